@@ -1,0 +1,10 @@
+package com.galvolia.jianyoutongenterprise.base
+
+internal class BaseViewModelHandleRefreshDataClosure3(private val page:Int,private val showLoading:Boolean,private val viewModel:BaseViewModel) : () -> Unit {
+    override fun invoke() {
+        // Only the first page shows the dialog; later pages load without it.
+        if (page == 1 && showLoading) {
+            viewModel.defUI.showDialog.call()
+        }
+    }
+}

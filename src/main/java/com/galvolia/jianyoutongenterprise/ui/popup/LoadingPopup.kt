@@ -1,0 +1,38 @@
+package com.galvolia.jianyoutongenterprise.ui.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupLoadingBinding
+import com.lxj.xpopup.core.CenterPopupView
+
+class LoadingPopup : CenterPopupView {
+
+    constructor(context: Context) : super(context) {
+    }
+
+    private lateinit var binding: LayoutPopupLoadingBinding
+
+    override fun getImplLayoutId() = R.layout.layout_popup_loading
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate() {
+        super.onCreate()
+        binding = LayoutPopupLoadingBinding.bind(popupImplView)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs the Lottie view's k() before unbind(), while the binding still holds the view.
+        binding.loadingLottieView.k()
+        binding.unbind()
+    }
+
+    override fun onShow() {
+        super.onShow()
+        // z() is started in onShow rather than onCreate, so it begins only once the popup is
+        // displayed.
+        binding.loadingLottieView.z()
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galvolia.jianyoutongenterprise.ui.viewmodel
+
+import java.net.ConnectException
+import java.util.HashMap
+
+import com.galvolia.appcore.net.ResponseParser
+
+import kotlinx.coroutines.CoroutineScope
+
+import rxhttp.retry
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 网络请求
+ */
+internal class ProjectViewModelProjectAuditCommitClosure2(
+    private val callBack: (Any?) -> Unit,
+    private val params: HashMap<String, Any?>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Same retry rule as the other requests: up to 3 attempts, retrying only on ConnectException
+     * with 1 s between tries.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = RxHttp.putJson("module-project/project/submitExamine")
+            .addAll(params)
+            .toParser(object : ResponseParser<Any>() {})
+            // 连接异常时重试两次，间隔 1 秒
+            .retry(2L, 1000L) { it is ConnectException }
+        // Reached only when the request and parsing succeed.
+        callBack(flow.await())
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvolia.jianyoutongenterprise.ui.viewmodel
+
+internal object ProjectViewModelProjectAuthCommitClosure : (Any?) -> Unit {
+
+    /**
+     * Success result is ignored.
+     */
+    override fun invoke(success: Any?) {}
+}

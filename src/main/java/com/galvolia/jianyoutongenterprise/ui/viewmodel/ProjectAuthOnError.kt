@@ -1,0 +1,13 @@
+package com.galvolia.jianyoutongenterprise.ui.viewmodel
+
+internal class ProjectViewModelProjectAuthClosure3(
+    private val error: (Throwable) -> Unit
+) : (Throwable) -> Unit {
+
+    /**
+     * Forwards the failure unchanged.
+     */
+    override fun invoke(throwable: Throwable) {
+        error(throwable)
+    }
+}

@@ -1,0 +1,86 @@
+package com.galvolia.jianyoutongenterprise.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.galvolia.jianyoutongenterprise.bean.BasePageBean
+import com.galvolia.jianyoutongenterprise.bean.ComAttendanceBean
+import com.galvolia.jianyoutongenterprise.bean.SalaryBean
+import com.galvolia.jianyoutongenterprise.bean.ScheduleInfoBean
+import com.galvolia.jianyoutongenterprise.bean.UserBean
+import com.galvolia.jianyoutongenterprise.bean.UserSalaryStatusBean
+import java.net.ConnectException
+import rxhttp.retry
+import rxhttp.toParser
+import rxhttp.toResponse
+import rxhttp.wrapper.param.RxHttp
+
+class UserViewModel : ProjectViewModel() {
+
+    val userListData: MutableLiveData<BasePageBean<UserBean>> by lazy(UserViewModelUserListDataClosure2)
+    val userSalaryAppListData: MutableLiveData<BasePageBean<SalaryBean>> by lazy(UserViewModelUserSalaryAppListDataClosure2)
+
+    fun getScheduleInfo(params: HashMap<String, Any>, callBack: (ScheduleInfoBean?) -> Unit = {}) {
+        handleData(false, {
+            val res = RxHttp.get("module-user/cms/schedule/info")
+                .addAll(params)
+                .toResponse<ScheduleInfoBean>()
+            // Up to 2 retries spaced 1000 ms apart, and only when the failure is a
+            // ConnectException; other errors reach handleData at once.
+            callBack(res.retry(2, 1000) { it is ConnectException }.await())
+        })
+    }
+
+    // 个人信息
+    fun getUserInfo(params: HashMap<String, Any>, callBack: (UserBean) -> Unit = {}) {
+        handleData(true, UserViewModelGetUserInfoClosure2(callBack, params))
+    }
+
+    fun getUserSalaryAppList(params: HashMap<String, Any>, page: Int) {
+        // The page number is handed to handleRefreshData as well, so it can tell a first-page
+        // refresh from loading more.
+        handleRefreshData(false,{
+            val res = RxHttp.get("module-user/cms/user/salary/list")
+                .addAll(params)
+                .add("page", page)
+                .add("size", 10)
+                .toParser(UserViewModelGetUserSalaryAppListInvokeSuspendInlinedToResponseClosure1x1())
+            // Same retry rule as the other requests: at most 3 attempts in all, so a persistent
+            // connection failure takes about 2 seconds before it surfaces.
+            userSalaryAppListData.postValue(res.retry(2,1000, UserViewModelGetUserSalaryAppListClosure1x1()).await())
+        },page)
+    }
+
+    fun getUserWorkerList(params: HashMap<String, Any>, page: Int) {
+        handleData(false, {
+            val res = RxHttp.get("module-user/cms/user/worker/list")
+                .addAll(params)
+                .add("page", page)
+                .add("size", 10)
+                .toParser(UserViewModelGetUserWorkerListInvokeSuspendInlinedToResponseClosure1x1())
+            // Posting from the request coroutine, so observers receive the page on the main
+            // thread; each page replaces the previous value rather than appending.
+            userListData.postValue(res.retry(2,1000, UserViewModelGetUserWorkerListClosure1x1()).await())
+        })
+    }
+
+    // 获取个人工资状态
+    fun gutUserSalaryStatus(params: HashMap<String, Any>, callBack: (UserSalaryStatusBean) -> Unit = UserViewModelGutUserSalaryStatusClosure) {
+        handleData(false, UserViewModelGutUserSalaryStatusClosure2(callBack, params))
+    }
+
+    // 任务一键生成工资单
+    fun putUserBatchPayroll(params: Array<String>, callBack: (Any) -> Unit = UserViewModelPutUserBatchPayrollClosure) {
+        handleData(false, UserViewModelPutUserBatchPayrollClosure2(callBack, params))
+    }
+
+    // 考勤记录
+    fun putUserComAttendance(projectId: String, callBack: (ComAttendanceBean) -> Unit = UserViewModelPutUserComAttendanceClosure) {
+        handleData(false, UserViewModelPutUserComAttendanceClosure2(callBack, projectId))
+    }
+
+    // 薪资（工资条）
+    fun putUserSalaryPayroll(id: String, callBack: (Any) -> Unit = UserViewModelPutUserSalaryPayrollClosure, error: (Throwable) -> Unit) {
+        // Unlike the other calls, this one passes a caller-supplied error handler, so failures
+        // reach the caller instead of only handleData.
+        handleData(false, UserViewModelPutUserSalaryPayrollClosure2(callBack, id), UserViewModelPutUserSalaryPayrollClosure3(error))
+    }
+}

@@ -1,0 +1,10 @@
+package com.galvolia.jianyoutongenterprise.ui.viewmodel
+
+// Default callback: ignores the result
+internal object UserViewModelPutUserSalaryPayrollClosure : (Any?) -> Unit {
+
+    /**
+     * Accepts any result, including null, and does nothing with it.
+     */
+    override fun invoke(result: Any?) {}
+}

@@ -1,0 +1,71 @@
+package com.galvolia.jianyoutongenterprise.utils
+
+import com.galvolia.appcore.utils.MMKVUtils
+import com.galvolia.jianyoutongenterprise.dao.AccountDao
+import com.galvolia.jianyoutongenterprise.dao.ProjectDao
+import com.galvolia.jianyoutongenterprise.dao.ServiceDao
+import com.galvolia.jianyoutongenterprise.dao.UserDao
+import org.litepal.LitePal
+
+/**
+ * Every lookup returns a new empty record when no row matches, so callers never receive null.
+ */
+object LitePalUtil {
+    val String.accountDao: AccountDao
+        get() {
+            return LitePal.where("account = ?", this).findFirst(AccountDao::class.java) ?: AccountDao()
+        }
+
+    /**
+     * The lookup is keyed by the current userId from MMKVUtils, so its result follows whichever
+     * user is logged in.
+     */
+    val projectDao: ProjectDao
+        get() = LitePal.where("userId = ?", MMKVUtils.getUserId()).findFirst(ProjectDao::class.java) ?: ProjectDao()
+
+    val String.serviceDao: ServiceDao
+        get() = LitePal.where("serviceName = ?", this).findFirst(ServiceDao::class.java) ?: ServiceDao()
+
+    val userDao: UserDao
+        get() {
+            System.currentTimeMillis()
+            return LitePal.where("userId = ?", MMKVUtils.getUserId()).findFirst(UserDao::class.java) ?: UserDao()
+        }
+
+    /**
+     * Deletes only the first matching account row; a missing account is a no-op.
+     */
+    fun String.removeAccount() {
+        LitePal.where("account = ?", this).findFirst(AccountDao::class.java)?.delete()
+    }
+
+    fun removeAllAccount() {
+        LitePal.deleteAll(AccountDao::class.java)
+    }
+
+    fun AccountDao.saveAccountDao() {
+        saveOrUpdate("account = ?", this.account)
+    }
+
+    /**
+     * Keyed on the current userId, not a field of this record.
+     */
+    fun ProjectDao.saveProjectDao() {
+        saveOrUpdate("userId = ?", MMKVUtils.getUserId())
+    }
+
+    fun ServiceDao.saveServiceDao() {
+        saveOrUpdate("serviceName = ?", this.serviceName)
+    }
+
+    /**
+     * Updates the row with the same userId or inserts a new one, and logs how many milliseconds
+     * this took.
+     */
+    fun UserDao.saveUserDao() {
+        val time = System.currentTimeMillis()
+        this.saveOrUpdate("userId = ?", userId)
+        FunctionUtil.loge("建功保-耗时 保存用户信息 ${System.currentTimeMillis() - time}")
+    }
+
+}

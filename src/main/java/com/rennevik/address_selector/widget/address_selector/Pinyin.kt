@@ -1,0 +1,13 @@
+package com.rennevik.address_selector.widget.address_selector
+
+import com.rennevik.address_selector.widget.address_selector.Pinyin
+
+/**
+ * 取汉字拼音的首字母。
+ */
+fun String.toPinyin2(): String {
+    // Pinyin output is joined with "/", so first() is the initial letter of the first character.
+    return Pinyin.toPinyin(this, "/").first().toString()
+}
+
+typealias HostVisibleListener = () -> Unit
