@@ -86,15 +86,15 @@ object ImageLoaderUtil {
             // the Context.
             Glide.with(imgView)
                 .load(data)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .l()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imgView)
         } else {
             //渐显效果
             Glide.with(imgView)
                 .load(data)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imgView)
         }
@@ -129,7 +129,7 @@ object ImageLoaderUtil {
         // the final request.
         Glide.with(imgView)
             .load(data)
-            .apply(RequestOptions.T0())
+            .apply(RequestOptions.fitCenterTransform())
             .placeholder(icon)
             .error(icon)
             .into(imgView)

@@ -11,19 +11,19 @@ fun showCenterToast(message: String?) {
         return
     }
     // 获取默认 Toast 实例
-    val toast = ToastUtils.p()
+    val toast = ToastUtils.make()
 
     // 设置 Toast 显示在屏幕中央
     toast.setGravity(Gravity.CENTER, 0, 0)
 
     // 设置背景
-    toast.s(R.drawable.shape_toast_bg)
+    toast.setBgResource(R.drawable.shape_toast_bg)
 
     // 设置文字颜色
-    toast.D(Color.WHITE)
+    toast.setTextColor(Color.WHITE)
 
     // 设置文字大小 14sp
-    toast.E(14)
+    toast.setTextSize(14)
 
     // 显示 Toast
     toast.show(message)

@@ -14,8 +14,8 @@ object UserAgentUtil {
         // The checks run in order; the first that passes decides the label, and "Unknown" is used
         // when neither passes.
         val netType = when {
-            NetworkUtils.U() -> "Wifi"
-            NetworkUtils.N() -> "MobileNetwork"
+            NetworkUtils.isWifiConnected() -> "Wifi"
+            NetworkUtils.isMobileData() -> "MobileNetwork"
             else -> "Unknown"
         }
         val appVersionName = AppUtils.getAppVersionName()

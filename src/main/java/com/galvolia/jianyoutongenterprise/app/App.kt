@@ -25,7 +25,7 @@ class App : BaseApplication() {
 
     private fun initChannel() {
         val channelName = getString(R.string.app_channel)
-        MMKVUtils.setAppChannel(channelName)
+        MMKVUtils.appChannel = channelName
     }
 
     /**
@@ -83,6 +83,6 @@ class App : BaseApplication() {
 
     private fun initData() {
         // Every cold start resets the remembered bottom tab to the overview page.
-        MMKVUtils.setMainPosition(Constants.INDEX_OVERVIEW)
+        MMKVUtils.mainPosition = Constants.INDEX_OVERVIEW
     }
 }

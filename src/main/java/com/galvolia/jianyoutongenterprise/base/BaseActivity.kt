@@ -14,6 +14,7 @@ import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.ui.popup.LoadingPopup
 import com.galvolia.jianyoutongenterprise.ui.popup.getLoadingPopup
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.galvolia.jianyoutongenterprise.utils.logout
 import com.lxj.xpopup.core.BasePopupView
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
@@ -79,7 +80,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                     val baseResultBean = GsonUtils.fromJson(it.result, BaseResultBean::class.java)
                     if (baseResultBean.status == 10010 || baseResultBean.status == 10012) {
                         showCenterToast("登录失效，请重新登录")
-                        FunctionUtil.logout(this@BaseActivity)
+                        logout(this@BaseActivity)
                     } else {
                         showCenterToast(baseResultBean.cn)
                     }
@@ -89,7 +90,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                     // failure.
                     if (it.message?.contains("10010") == true || it.message?.contains("10012") == true) {
                         showCenterToast("登录失效，请重新登录")
-                        FunctionUtil.logout(this@BaseActivity)
+                        logout(this@BaseActivity)
                     } else if (it.message?.contains("http://") == true || it.message?.contains("192.168") == true) {
                         showCenterToast("连接失败，请稍后再试")
                     } else {
@@ -148,7 +149,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     open fun showLoading() {
         if (mLoadingPopup == null) {
             // The popup is created lazily once and reused for the activity's lifetime.
-            mLoadingPopup = getLoadingPopup(LoadingPopup(this), this@BaseActivity)
+            mLoadingPopup = LoadingPopup(this).getLoadingPopup(this@BaseActivity)
         }
         // toggle shows the popup when hidden but hides it when already shown, so a second
         // showLoading before hideLoading closes it.

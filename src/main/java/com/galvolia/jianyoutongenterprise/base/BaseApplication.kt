@@ -10,7 +10,7 @@ import android.webkit.WebView
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
@@ -45,7 +45,7 @@ import rxhttp.RxHttpPlugins
  * Application entry point that wires up global libraries once per process; also exposes itself and
  * its application context statically.
  */
-class BaseApplication : MultiDexApplication() {
+open class BaseApplication : MultiDexApplication() {
     companion object {
         /**
          * Throws IllegalStateException if read before onCreate assigns it.
@@ -193,7 +193,7 @@ class BaseApplication : MultiDexApplication() {
      * LiveEventBus消息总线
      */
     private fun initLiveEventBus() {
-        b_2.a().a(true).c(true)
+        LiveEventBus.config().autoClear(true).lifecycleObserverAlwaysActive(true)
     }
 
     /**
@@ -233,7 +233,7 @@ class BaseApplication : MultiDexApplication() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On P and above, only the main process (process name equal to package name) gets a
             // data directory suffix.
-            val processName = ProcessUtils.b()
+            val processName = ProcessUtils.getCurrentProcessName()
             if (packageName == processName) {
                 WebView.setDataDirectorySuffix(processName)
             }

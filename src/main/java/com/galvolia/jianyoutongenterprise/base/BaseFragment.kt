@@ -18,6 +18,7 @@ import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.ui.popup.LoadingPopup
 import com.galvolia.jianyoutongenterprise.ui.popup.getLoadingPopup
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.galvolia.jianyoutongenterprise.utils.logout
 import com.lxj.xpopup.core.BasePopupView
 
 import rxhttp.wrapper.exception.HttpStatusCodeException
@@ -40,7 +41,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Binding follows the activity lifecycle, not the fragment view lifecycle.
         binding.lifecycleOwner = activity
         // ViewModel must exist before initView and the observers that use mViewModel.
@@ -62,12 +63,12 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
     /**
      * layout布局资源ID
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 页面名
      */
-    abstract val pageName: String
+    abstract fun getPageName(): String
 
     override fun lazyLoad() {
     }
@@ -123,20 +124,20 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
                     when (responseResultDTO.status) {
                         // Status 10010 or 10012 is treated as expired login and logs the user out.
                         10010, 10012 -> {
-                            "登录失效，请重新登录".showCenterToast()
-                            FunctionUtil.logout(mActivity)
+                            showCenterToast("登录失效，请重新登录")
+                            logout(mActivity)
                         }
-                        else -> responseResultDTO.cn.showCenterToast()
+                        else -> showCenterToast(responseResultDTO.cn)
                     }
                 } else if (it is Throwable) {
                     // For other errors the same codes are matched as text in the message.
                     if (it.message.orEmpty().contains("10010") || it.message.orEmpty().contains("10012")) {
-                        "登录失效，请重新登录".showCenterToast()
-                        FunctionUtil.logout(mActivity)
+                        showCenterToast("登录失效，请重新登录")
+                        logout(mActivity)
                     } else if (it.message.orEmpty().contains("http://") || it.message.orEmpty().contains("192.168")) {
-                        "连接失败，请稍后再试".showCenterToast()
+                        showCenterToast("连接失败，请稍后再试")
                     } else {
-                        it.message.showCenterToast()
+                        showCenterToast(it.message)
                     }
                 }
             })

@@ -32,7 +32,7 @@ abstract class BaseLazyFragment : ImmersionFragment() {
 
     override fun initImmersionBar() {
         // Last argument is passed as 34 with keyboard handling disabled.
-        ImmersionBar.with(this).C2(statusBarDarkFont()).d1(false, 34)
+        ImmersionBar.with(this).statusBarDarkFont(statusBarDarkFont()).keyboardEnable(false, 34)
     }
 
     override fun onResume() {

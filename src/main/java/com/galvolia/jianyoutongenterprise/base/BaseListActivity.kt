@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.databinding.ActivityBaseRecyclerRefreshBinding
 import com.galvolia.jianyoutongenterprise.ui.widget.EmptyView
 
-import m0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import o0.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Base screen for a paged, refreshable list; subclasses supply the adapter, layout manager,
@@ -23,7 +23,7 @@ import o0.g_2
  * binding.
  */
 abstract class BaseListActivity<T, DB : ViewDataBinding, VM : BaseViewModel> :
-    BaseActivity<ActivityBaseRecyclerRefreshBinding, VM>(), g_2, View.OnClickListener {
+    BaseActivity<ActivityBaseRecyclerRefreshBinding, VM>(), OnRefreshListener, View.OnClickListener {
 
     internal lateinit var mAdapter: BaseQuickAdapter<T, BaseDataBindingHolder<DB>>
 
@@ -69,17 +69,17 @@ abstract class BaseListActivity<T, DB : ViewDataBinding, VM : BaseViewModel> :
         recyclerBase.addItemDecoration(itemDecoration())
         recyclerBase.adapter = mAdapter
         //设置动画效果
-        mAdapter.adapterAnimation = a_2()
+        mAdapter.adapterAnimation = AlphaInAnimation()
     }
 
     //初始化刷新
     private fun initRefresh() {
         if (!enableRefresh()) {
-            binding.refreshBase.I(false)
+            binding.refreshBase.setEnableRefresh(false)
         } else {
             // The activity itself is passed in as the refresh callback, so onRefresh below is what
             // runs on pull.
-            binding.refreshBase.h0(this)
+            binding.refreshBase.setOnRefreshListener(this)
         }
     }
 
@@ -87,10 +87,10 @@ abstract class BaseListActivity<T, DB : ViewDataBinding, VM : BaseViewModel> :
      * 结束刷新
      */
     open fun finishRefresh() {
-        binding.refreshBase.P()
+        binding.refreshBase.finishRefresh()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull always restarts paging from page 1 before reloading; loadData is expected to read
         // mPage.
         mPage = 1

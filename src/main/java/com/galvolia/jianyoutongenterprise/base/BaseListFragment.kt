@@ -7,22 +7,22 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.databinding.FragmentBaseRecyclerRefreshBinding
 import com.galvolia.jianyoutongenterprise.ui.widget.EmptyView
 
-import m0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import o0.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Fragment version of the list base; unlike the activity it has no loadData hook and reloads
  * through initData.
  */
 abstract class BaseListFragment<T, DB : ViewDataBinding, VM : BaseViewModel> :
-    BaseFragment<FragmentBaseRecyclerRefreshBinding, VM>(), g_2, View.OnClickListener {
+    BaseFragment<FragmentBaseRecyclerRefreshBinding, VM>(), OnRefreshListener, View.OnClickListener {
 
     internal lateinit var mAdapter: BaseQuickAdapter<T, BaseDataBindingHolder<DB>>
 
@@ -56,15 +56,15 @@ abstract class BaseListFragment<T, DB : ViewDataBinding, VM : BaseViewModel> :
         recyclerBase.addItemDecoration(itemDecoration())
         recyclerBase.adapter = mAdapter
         //设置动画效果
-        mAdapter.adapterAnimation = a_2()
+        mAdapter.adapterAnimation = AlphaInAnimation()
     }
 
     //初始化刷新
     private fun initRefresh() {
         if (!enableRefresh()) {
-            binding.refreshBase.I(false)
+            binding.refreshBase.setEnableRefresh(false)
         } else {
-            binding.refreshBase.h0(this)
+            binding.refreshBase.setOnRefreshListener(this)
         }
     }
 
@@ -72,7 +72,7 @@ abstract class BaseListFragment<T, DB : ViewDataBinding, VM : BaseViewModel> :
      * 结束刷新
      */
     open fun finishRefresh() {
-        binding.refreshBase.P()
+        binding.refreshBase.finishRefresh()
     }
 
     override fun onClick(v: View?) {
@@ -84,7 +84,7 @@ abstract class BaseListFragment<T, DB : ViewDataBinding, VM : BaseViewModel> :
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh resets paging to page 1, then reruns initData for the first page.
         mPage = 1
         initData()

@@ -4,13 +4,13 @@ import android.content.Context
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.ui.widget.CustomPagerTitleTextView
 
-import m1.a_2
-import m1.c_2
-import m1.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 class BaseNavigationAdapter(
     private var isAvgTitle: Boolean = false,
     private var titleList: List<String>,
-    private var indicator: c_2? = null,
+    private var indicator: IPagerIndicator? = null,
     private var bold: Boolean = true,
     private var selectColor: Int = R.color.black_333,
     private var normalColor: Int = R.color.black_999,
@@ -29,11 +29,11 @@ class BaseNavigationAdapter(
     private var selectSize: Float = 18f,
     private var normalSize: Float = 17f,
     private var callBack: (Int) -> Unit
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
     override fun getCount() = titleList.size
 
-    override fun getIndicator(context: Context): c_2 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val linePagerIndicator = LinePagerIndicator(context)
         linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
         linePagerIndicator.roundRadius = 0f
@@ -48,7 +48,7 @@ class BaseNavigationAdapter(
         return indicator ?: linePagerIndicator
     }
 
-    override fun getTitleView(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = CustomPagerTitleTextView(context)
         //未选中的颜色
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, normalColor))
@@ -68,10 +68,10 @@ class BaseNavigationAdapter(
         }
         simplePagerTitleView.text = titleList[index]
         if (isAvgTitle) {
-            // With even spacing, each title gets an equal share of the width from y0_2.i(), for
+            // With even spacing, each title gets an equal share of the width from ScreenUtils.getScreenWidth(), for
             // example 1080 / 4 = 270 pixels for four titles; titleList must not be empty, or this
             // divides by zero.
-            simplePagerTitleView.setWidth(y0_2.i() / titleList.size)
+            simplePagerTitleView.setWidth(ScreenUtils.getScreenWidth() / titleList.size)
         }
         simplePagerTitleView.setOnClickListener {
             // Only the index is passed on; switching the page is left to the caller.

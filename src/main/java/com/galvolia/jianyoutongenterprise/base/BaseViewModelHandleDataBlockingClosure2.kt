@@ -8,7 +8,7 @@ internal class BaseViewModelHandleDataBlockingClosure2(
     private val viewModel: BaseViewModel,
     private val error: ((Throwable) -> Unit),
     private val block: suspend () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Runs the block in a child scope so any failure from it, including from its children,

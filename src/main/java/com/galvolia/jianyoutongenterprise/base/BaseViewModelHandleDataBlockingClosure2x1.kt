@@ -6,7 +6,7 @@ internal class BaseViewModelHandleDataBlockingClosure2x1(
     private val showLoading: Boolean,
     private val model: BaseViewModel,
     private val block: suspend () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The dialog is shown before block runs, so it appears even if block fails immediately.
         if (showLoading) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class BaseViewModelHandleRefreshDataClosure(
     private val block: suspend CoroutineScope.() -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the wrapped block with the caller's scope as its receiver, adding nothing.
      */

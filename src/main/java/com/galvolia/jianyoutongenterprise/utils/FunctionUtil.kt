@@ -49,7 +49,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import permission.PermissionHelper
 import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -87,8 +86,8 @@ object FunctionUtil {
         return simpleDateFormat.format(date.time)
     }
 
-    fun String.getWebTitle(): String {
-        return replace(".html", "")
+    fun getWebTitle(title: String): String {
+        return title.replace(".html", "")
     }
 
     /**
@@ -107,8 +106,8 @@ object FunctionUtil {
             // intervalRange emits 0 until initial - 1, with the first tick immediate, so callBack
             // counts down to 0: initial = 3 gives 2, 1, 0 and then callCompleteBack.
             Observable.intervalRange(0, initial, 0, time, timeUnit)
-                .subscribeOn(Schedulers.e())
-                .I7(Schedulers.e())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { callBack(initial - it - 1) }
                 .doOnSubscribe { disposable = it }
@@ -119,10 +118,10 @@ object FunctionUtil {
                 .subscribe()
         } else {
             val repeatableObservable =
-                Observable.interval(0, time, timeUnit).J6 { true }
+                Observable.interval(0, time, timeUnit).takeWhile { true }
             repeatableObservable
-                .subscribeOn(Schedulers.e())
-                .I7(Schedulers.e())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // The infinite branch counts up from initial: initial = 5 gives 5, 6, 7 and so
@@ -148,20 +147,20 @@ object FunctionUtil {
         return sb.toString().substringBeforeLast(suffer) //去除最后","
     }
 
-    fun EditText.setNumberInput() {
-        val str = text.toString().trim()
+    fun setNumberInput(editText: EditText) {
+        val str = editText.text.toString().trim()
         val pattern = Pattern.compile("[^0-9]")
         val matcher = pattern.matcher(str)
         val result = matcher.replaceAll("").trim()
         // Comparing first means setText runs only when something was removed, so calling this from
         // a text-change listener does not loop. setSelection keeps the cursor at the end.
         if (str != result) {
-            setText(result)
-            setSelection(result.length)
+            editText.setText(result)
+            editText.setSelection(result.length)
         }
     }
 
-    fun EditText.setTextHint(dimensionPixelOffset: Int = 15, hintText: String) {
+    fun setTextHint(editText: EditText, dimensionPixelOffset: Int = 15, hintText: String) {
         val ss = SpannableString(hintText)
         // The size is in dp because the second argument is true, so the hint size stays
         // independent of the text size.
@@ -171,7 +170,7 @@ object FunctionUtil {
             ss.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        hint = SpannedString(ss)
+        editText.hint = SpannedString(ss)
     }
 
     fun setVisible(view: View?, isVisible: Boolean) {
@@ -199,7 +198,8 @@ object FunctionUtil {
         }
     }
 
-    fun View.setMargin(
+    fun setMargin(
+        view: View,
         left: Int,
         top: Int,
         right: Int,
@@ -212,14 +212,14 @@ object FunctionUtil {
             LinearLayout.LayoutParams.MATCH_PARENT
         )
         params.setMargins(left, top, right, bottom)
-        layoutParams = params
+        view.layoutParams = params
     }
 
-    fun AppCompatEditText.setInput(input: Boolean) {
-        isFocusable = input              //能否有焦点
-        isFocusableInTouchMode = input   //能否触摸获取焦点
-        isClickable = input              //能否点击
-        isEnabled = input
+    fun setInput(editText: AppCompatEditText, input: Boolean) {
+        editText.isFocusable = input              //能否有焦点
+        editText.isFocusableInTouchMode = input   //能否触摸获取焦点
+        editText.isClickable = input              //能否点击
+        editText.isEnabled = input
     }
 
     fun getColor(color: Int): Int {
@@ -234,29 +234,30 @@ object FunctionUtil {
         return value.toInt()
     }
 
-    fun AppCompatTextView.showTextColor(
-        str1: String, str2: String, @ColorRes mColor1: Int = R.color.black_747,
+    fun showTextColor(
+        textView: AppCompatTextView, str1: String, str2: String, @ColorRes mColor1: Int = R.color.black_747,
         @ColorRes mColor2: Int = R.color.black_333
     ) {
         // An empty str2 leaves the current text unchanged.
         if (str2.isEmpty()) return
         val builder = SpannableStringBuilder(str1 + str2)
         builder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, mColor1)),
+            ForegroundColorSpan(ContextCompat.getColor(textView.context, mColor1)),
             0,
             str1.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         builder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, mColor2)),
+            ForegroundColorSpan(ContextCompat.getColor(textView.context, mColor2)),
             str1.length,
             str1.length + str2.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        text = builder
+        textView.text = builder
     }
 
-    fun AppCompatTextView.showTextBold(
+    fun showTextBold(
+        textView: AppCompatTextView,
         str1: String,
         str2: String
     ) {
@@ -269,20 +270,21 @@ object FunctionUtil {
             str1.length + str2.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        text = builder
+        textView.text = builder
     }
 
     /**
      * 格式化时间 自定义格式,默认年月日
      */
-    fun String.showFormatTime(
+    fun showFormatTime(
+        time: String,
         old: String = "yyyy-MM-dd",
         new: String = "yyyy年MM月dd日"
     ): String {
         val sdf = SimpleDateFormat(old, Locale.CHINA)
         // The input must match old, otherwise parse throws ParseException, which is not caught
         // here.
-        val date = sdf.parse(this)
+        val date = sdf.parse(time)
         val toSdf = SimpleDateFormat(new, Locale.CHINA)
         return toSdf.format(date)
 
@@ -302,8 +304,8 @@ object FunctionUtil {
     }
 
     fun getPercentValue(v1: String = "0", v2: String = "0"): Float {
-        val bigDecimal1 = BigDecimal(v1.getNaturalNumber())
-        val bigDecimal2 = BigDecimal(v2.getNaturalNumber())
+        val bigDecimal1 = BigDecimal(getNaturalNumber(v1))
+        val bigDecimal2 = BigDecimal(getNaturalNumber(v2))
         // Rounding mode 4 is HALF_UP at scale 2 before the multiply, so the result is a whole
         // percentage: 1 and 3 give 0.33 and then 33.0. A v2 of "0", which includes any negative or
         // non-numeric input, makes divide throw ArithmeticException, and so do the defaults.
@@ -315,29 +317,29 @@ object FunctionUtil {
         return match.matches()
     }
 
-    fun String.isImageFile(): Boolean {
+    fun isImageFile(fileName: String): Boolean {
         // The checks match anywhere in the string and are case-sensitive, so "PNG" is not an image
         // here.
         return when (true) {
-            contains("jpg") -> {
+            fileName.contains("jpg") -> {
                 true
             }
-            contains("jpeg") -> {
+            fileName.contains("jpeg") -> {
                 true
             }
-            contains("png") -> {
+            fileName.contains("png") -> {
                 true
             }
-            contains("gif") -> {
+            fileName.contains("gif") -> {
                 true
             }
             else -> false
         }
     }
 
-    fun String.showNumber(): String {
-        return if (isNumber(this)) {
-            val bigDecimal = BigDecimal(this)
+    fun showNumber(str: String): String {
+        return if (isNumber(str)) {
+            val bigDecimal = BigDecimal(str)
             // toPlainString avoids scientific form: "1.50" gives "1.5" and "100" stays "100"
             // rather than "1E+2".
             bigDecimal.stripTrailingZeros().toPlainString()
@@ -414,12 +416,12 @@ object FunctionUtil {
     /**
      * 复制文本到剪贴板
      */
-    fun String.copyText(): Boolean {
+    fun copyText(str: String): Boolean {
         // An empty string returns false without touching the clipboard.
-        if (isEmpty()) return false
+        if (str.isEmpty()) return false
         try {
             val copy = BaseApplication.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label", this)
+            val clip = ClipData.newPlainText("Label", str)
             copy.setPrimaryClip(clip)
         } catch (e: Exception) {
             return false
@@ -462,10 +464,10 @@ object FunctionUtil {
         return Pattern.compile("-?[0-9]+(\\.[0-9]+)?").matcher(this).matches()
     }
 
-    fun String.getDouble(): Double {
+    fun getDouble(str: String): Double {
         var data = 0.0
-        if (isEmpty() || !isNumeric()) return 0.0
-        data = toDouble()
+        if (str.isEmpty() || !str.isNumeric()) return 0.0
+        data = str.toDouble()
         return data
     }
 
@@ -489,9 +491,9 @@ object FunctionUtil {
         return maxDate
     }
 
-    private fun callPhone(mContext: Activity, number: String?) {
+    fun callPhone(mContext: Activity, number: String?) {
         if (number.isNullOrEmpty()) {
-            "您拨打的电话是空号".showCenterToast()
+            showCenterToast("您拨打的电话是空号")
             return
         }
         // isInteger accepts a leading sign, so "+" and ten digits also passes the 11-character
@@ -503,7 +505,7 @@ object FunctionUtil {
             intent.data = data
             mContext.startActivity(intent)
         } else {
-            "您拨打的号码不正确".showCenterToast()
+            showCenterToast("您拨打的号码不正确")
         }
     }
 
@@ -518,16 +520,16 @@ object FunctionUtil {
     /**
      * 显示带tag的文本
      */
-    fun Context.showTagText(tag: String, content: String): SpannableString {
+    fun showTagText(context: Context, tag: String, content: String): SpannableString {
         val ss = SpannableString(content)
         // Only the first line is indented, by a width chosen from the tag length. Tags longer than
         // 4 characters use x1.
         val style = when (tag.length) {
-            1 -> LeadingMarginSpan.Standard(resources.getDimension(R.dimen.x70).toInt(), 0)
-            2 -> LeadingMarginSpan.Standard(resources.getDimension(R.dimen.x110).toInt(), 0)
-            3 -> LeadingMarginSpan.Standard(resources.getDimension(R.dimen.x150).toInt(), 0)
-            4 -> LeadingMarginSpan.Standard(resources.getDimension(R.dimen.x190).toInt(), 0)
-            else -> LeadingMarginSpan.Standard(resources.getDimension(R.dimen.x1).toInt(), 0)
+            1 -> LeadingMarginSpan.Standard(context.resources.getDimension(R.dimen.x70).toInt(), 0)
+            2 -> LeadingMarginSpan.Standard(context.resources.getDimension(R.dimen.x110).toInt(), 0)
+            3 -> LeadingMarginSpan.Standard(context.resources.getDimension(R.dimen.x150).toInt(), 0)
+            4 -> LeadingMarginSpan.Standard(context.resources.getDimension(R.dimen.x190).toInt(), 0)
+            else -> LeadingMarginSpan.Standard(context.resources.getDimension(R.dimen.x1).toInt(), 0)
         }
         ss.setSpan(style, 0, ss.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         return ss
@@ -543,7 +545,7 @@ object FunctionUtil {
         callBack: (Int) -> Unit
     ) {
         XPopup.Builder(context)
-            .I(false)
+            .autoOpenSoftInput(false)
             .asCustom(BaseBottomPopup(context, data, gravity) { callBack(it) })
             .show()
         return
@@ -552,24 +554,24 @@ object FunctionUtil {
     /**
      * 拨号/复制 弹窗
      */
-    fun Activity.showCallPhonePopup(phoneNumber: String) {
+    fun showCallPhonePopup(activity: Activity, phoneNumber: String) {
         // This shares lastClickTime with every other isFastClick caller.
         if (isFastClick()) {
-            "点击频繁，请勿重复操作".showCenterToast()
+            showCenterToast("点击频繁，请勿重复操作")
             return
         }
         val list = ArrayList<ItemBean>()
-        list.add(ItemBean(name = "拨号"))
-        list.add(ItemBean(name = "复制"))
-        showBaseBottomPopup(this, list) {
+        list.add(ItemBean(content = "拨号"))
+        list.add(ItemBean(content = "复制"))
+        showBaseBottomPopup(activity, list) {
             // Index 0 is the first list item, which is dialling; any other index copies, so the
             // order of the list above matters.
             when (it) {
                 0 -> {
-                    callPhone(this@showCallPhonePopup, phoneNumber)
+                    callPhone(activity, phoneNumber)
                 }
 
-                else -> phoneNumber.copyText()
+                else -> copyText(phoneNumber)
             }
         }
     }
@@ -581,10 +583,10 @@ object FunctionUtil {
         // The popup is built but not shown, so the caller must call show() and later dismiss it.
         return XPopup.Builder(context)
             .moveUpToKeyboard(false)
-            .Y(true)
-            .N(false)
-            .I(false)
-            .S(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .autoOpenSoftInput(false)
+            .hasShadowBg(false)
             .asCustom(LoadingPopup(context))
     }
 
@@ -604,11 +606,11 @@ object FunctionUtil {
             callBack(true)
         } else {
             if (activity.isDestroyed) return
-            PermissionHelper.init(activity)
-                .permissions(*permissions)
-                .request { allGranted, _, _ ->
+            PermissionUtils.permission(*permissions)
+                .callback { allGranted, _, _, _ ->
                     callBack(allGranted)
                 }
+                .request()
         }
     }
 
@@ -617,7 +619,7 @@ object FunctionUtil {
      */
     fun loge(msg: String) {
         // Nothing is logged unless APIUrl.OPEN_LOG is on.
-        if (APIUrl.OPEN_LOG) Logger.g(msg)
+        if (APIUrl.OPEN_LOG) Logger.i(msg)
     }
 
     /**
@@ -797,17 +799,17 @@ object FunctionUtil {
                 1806->{
                     throw AMapException("http或socket连接失败 - ConnectionException")
                 }
-                else->"查询失败：$code".showCenterToast()
+                else->showCenterToast("查询失败：$code")
             }
         }catch (e: Exception) {
-            e.message.showCenterToast()
+            showCenterToast(e.message)
         }
     }
 
-    fun String.getFormatTime(): String {
-        if (isNotEmpty()) {
+    fun getFormatTime(time: String): String {
+        if (time.isNotEmpty()) {
             // Turns the 年/月/日 form into dashes; single-digit parts are not padded.
-            val formatTimer = replace("年", "-")
+            val formatTimer = time.replace("年", "-")
                 .replace("月", "-")
                 .replace("日", "")
             return formatTimer
@@ -815,71 +817,71 @@ object FunctionUtil {
         return ""
     }
 
-    fun String.getAppVersionCode(): Int {
-        if (isEmpty()) {
+    fun getAppVersionCode(version: String): Int {
+        if (version.isEmpty()) {
             return 0
         }
         // Version parts are joined by removing the dots: "1.2.3" gives 123, "1.10.0" gives 1100
         // and "1.9.9" gives 199. Text that is not digits once the dots are gone throws
         // NumberFormatException.
-        return replace(".", "").toInt()
+        return version.replace(".", "").toInt()
     }
 
-    fun String.getNaturalNumber(): String {
-        return if (isNumber(this)) {
+    fun getNaturalNumber(str: String): String {
+        return if (isNumber(str)) {
             // Any negative or non-numeric value becomes "0"; decimals are kept.
-            if (contains("-")) "0" else this
+            if (str.contains("-")) "0" else str
         } else "0"
     }
 
-    fun ServiceDao.getBaseUrl():String{
+    fun getBaseUrl(serviceDao: ServiceDao):String{
         // The https form appends ".com" to host and leaves out port. A null isHttps falls to the
         // http form.
-        return if (isHttps==true){
-        "https://${host}.com"
+        return if (serviceDao.isHttps==true){
+        "https://${serviceDao.host}.com"
         }else{
-            "http://${host}:${port}"
+            "http://${serviceDao.host}:${serviceDao.port}"
         }
     }
 
-    fun LoginBean.setUserDao(){
+    fun setUserDao(loginBean: LoginBean){
         LitePalUtil.userDao.apply {
-            userId = this@setUserDao.id ?: ""
-            token = this@setUserDao.token ?: ""
-            username = this@setUserDao.username ?: ""
-            nickname = this@setUserDao.nickname ?: ""
-            head = this@setUserDao.head ?: ""
-            phone = this@setUserDao.phone ?: ""
-            email = this@setUserDao.email ?: ""
-            workspace = this@setUserDao.workspace ?: ""
+            userId = loginBean.id ?: ""
+            token = loginBean.token ?: ""
+            username = loginBean.username ?: ""
+            nickname = loginBean.nickname ?: ""
+            head = loginBean.head ?: ""
+            phone = loginBean.phone ?: ""
+            email = loginBean.email ?: ""
+            workspace = loginBean.workspace ?: ""
             // The address parts are joined with no separator, and a null part is written as the
             // text "null".
-            address = "${this@setUserDao.province}${this@setUserDao.city}${this@setUserDao.area}${this@setUserDao.address}"
-            type = this@setUserDao.type
+            address = "${loginBean.province}${loginBean.city}${loginBean.area}${loginBean.address}"
+            type = loginBean.type
         }.let {
             LitePalUtil.saveUserDao(it)
         }
     }
 
-    fun ProjectBean.setProjectDao() {
+    fun setProjectDao(projectBean: ProjectBean) {
         ProjectDao().apply {
             userId = MMKVUtils.userId
-            projectId = this@setProjectDao.id
-            projectName = this@setProjectDao.name ?: "暂无"
-            role = this@setProjectDao.role
-            lat = this@setProjectDao.lat
-            lng = this@setProjectDao.lng
+            projectId = projectBean.id
+            projectName = projectBean.name ?: "暂无"
+            role = projectBean.role
+            lat = projectBean.lat
+            lng = projectBean.lng
             // A missing name becomes "暂无" and a missing worker count becomes "0".
-            workerNum = this@setProjectDao.workerNum ?: "0"
-            workspace = this@setProjectDao.workspace
-            createTime = this@setProjectDao.createTime
-            status = this@setProjectDao.status
-            authStatus = this@setProjectDao.authStatus
-            completeStatus = this@setProjectDao.completeStatus
-            examineStatus = this@setProjectDao.examineStatus
-            investigateStatus = this@setProjectDao.investigateStatus
-            completionTime = this@setProjectDao.completionTime
-            projectAddress = "${this@setProjectDao.province}${this@setProjectDao.city}${this@setProjectDao.area}${this@setProjectDao.street}${this@setProjectDao.address}"
+            workerNum = projectBean.workerNum ?: "0"
+            workspace = projectBean.workspace
+            createTime = projectBean.createTime
+            status = projectBean.status
+            authStatus = projectBean.authStatus
+            completeStatus = projectBean.completeStatus
+            examineStatus = projectBean.examineStatus
+            investigateStatus = projectBean.investigateStatus
+            completionTime = projectBean.completionTime
+            projectAddress = "${projectBean.province}${projectBean.city}${projectBean.area}${projectBean.street}${projectBean.address}"
         }.let { dao ->
             LitePalUtil.saveProjectDao(dao)
         }

@@ -11,7 +11,7 @@ import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
  */
 internal fun logout(activity: Activity) {
     MMKVUtils.exitLogin()
-    with(LitePalUtil) { UserDao().saveUserDao() }
+    LitePalUtil.saveUserDao(UserDao())
     LoginActivity.actionStart(activity)
     activity.finish()
 }

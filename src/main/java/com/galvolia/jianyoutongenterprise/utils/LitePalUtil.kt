@@ -11,25 +11,24 @@ import org.litepal.LitePal
  * Every lookup returns a new empty record when no row matches, so callers never receive null.
  */
 object LitePalUtil {
-    val String.accountDao: AccountDao
-        get() {
-            return LitePal.where("account = ?", this).findFirst(AccountDao::class.java) ?: AccountDao()
-        }
+    fun getAccountDao(account: String): AccountDao {
+        return LitePal.where("account = ?", account).findFirst(AccountDao::class.java) ?: AccountDao()
+    }
 
     /**
      * The lookup is keyed by the current userId from MMKVUtils, so its result follows whichever
      * user is logged in.
      */
     val projectDao: ProjectDao
-        get() = LitePal.where("userId = ?", MMKVUtils.getUserId()).findFirst(ProjectDao::class.java) ?: ProjectDao()
+        get() = LitePal.where("userId = ?", MMKVUtils.userId).findFirst(ProjectDao::class.java) ?: ProjectDao()
 
-    val String.serviceDao: ServiceDao
-        get() = LitePal.where("serviceName = ?", this).findFirst(ServiceDao::class.java) ?: ServiceDao()
+    fun getServiceDao(serviceName: String): ServiceDao =
+        LitePal.where("serviceName = ?", serviceName).findFirst(ServiceDao::class.java) ?: ServiceDao()
 
     val userDao: UserDao
         get() {
             System.currentTimeMillis()
-            return LitePal.where("userId = ?", MMKVUtils.getUserId()).findFirst(UserDao::class.java) ?: UserDao()
+            return LitePal.where("userId = ?", MMKVUtils.userId).findFirst(UserDao::class.java) ?: UserDao()
         }
 
     /**
@@ -43,28 +42,28 @@ object LitePalUtil {
         LitePal.deleteAll(AccountDao::class.java)
     }
 
-    fun AccountDao.saveAccountDao() {
-        saveOrUpdate("account = ?", this.account)
+    fun saveAccountDao(accountDao: AccountDao) {
+        accountDao.saveOrUpdate("account = ?", accountDao.account)
     }
 
     /**
      * Keyed on the current userId, not a field of this record.
      */
-    fun ProjectDao.saveProjectDao() {
-        saveOrUpdate("userId = ?", MMKVUtils.getUserId())
+    fun saveProjectDao(projectDao: ProjectDao) {
+        projectDao.saveOrUpdate("userId = ?", MMKVUtils.userId)
     }
 
-    fun ServiceDao.saveServiceDao() {
-        saveOrUpdate("serviceName = ?", this.serviceName)
+    fun saveServiceDao(serviceDao: ServiceDao) {
+        serviceDao.saveOrUpdate("serviceName = ?", serviceDao.serviceName)
     }
 
     /**
      * Updates the row with the same userId or inserts a new one, and logs how many milliseconds
      * this took.
      */
-    fun UserDao.saveUserDao() {
+    fun saveUserDao(userDao: UserDao) {
         val time = System.currentTimeMillis()
-        this.saveOrUpdate("userId = ?", userId)
+        userDao.saveOrUpdate("userId = ?", userDao.userId)
         FunctionUtil.loge("建功保-耗时 保存用户信息 ${System.currentTimeMillis() - time}")
     }
 

@@ -42,7 +42,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, EmptyViewModel>(), 
         if (APIUrl.OPEN_LOG) {
             // Unlisted or missing channel values fall back to "未知渠道" rather than failing; add new
             // store keys here.
-            val channelName = when (MMKVUtils.getAppChannel()) {
+            val channelName = when (MMKVUtils.appChannel) {
                 "huawei" -> "华为应用市场"
                 "oppo" -> "OPPO软件商店"
                 "xiaomi" -> "小米应用商店"

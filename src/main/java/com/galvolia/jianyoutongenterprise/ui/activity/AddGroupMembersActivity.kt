@@ -7,9 +7,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.KeyboardUtils
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
@@ -64,7 +64,7 @@ class AddGroupMembersActivity : BaseActivity<ActivityAddGroupMembersBinding, Pro
             showCenterToast("添加成功")
 
             // 通知班组详情页刷新
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.ACTIVITY_GROUP_DETAIL_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.ACTIVITY_GROUP_DETAIL_REFRESH.type))
 
             finish()
         })
@@ -142,7 +142,7 @@ class AddGroupMembersActivity : BaseActivity<ActivityAddGroupMembersBinding, Pro
     private fun initRecycler() {
         mAdapter = AddGroupMemberListAdapter()
         binding.rvList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(a_2())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setOnItemClickListener { adapter, view, position ->
             doSelect(adapter.data[position] as WorkerInfoBean, position)
         }

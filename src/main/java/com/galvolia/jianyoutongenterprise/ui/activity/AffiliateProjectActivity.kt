@@ -82,7 +82,7 @@ class AffiliateProjectActivity : BaseActivity<ActivityAffiliateProjectBinding, P
         // The confirm button is enabled only after a row is tapped, so confirming has a selection
         // to return.
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            mAdapter?.setMSelect(position)
+            mAdapter?.mSelect = position
             mAdapter?.notifyDataSetChanged()
             binding.tvTitleRight.isEnabled = true
         }
@@ -95,7 +95,7 @@ class AffiliateProjectActivity : BaseActivity<ActivityAffiliateProjectBinding, P
             R.id.tv_title_right -> {
                 // This reads whatever index getMSelect() reports; it depends on the adapter's
                 // selection matching a valid position in the current data.
-                val projectBean = mAdapter?.let { it.data?.get(it.getMSelect()) }
+                val projectBean = mAdapter?.let { it.data?.get(it.mSelect) }
                 val intent = Intent()
                 intent.putExtra("bean", projectBean)
                 setResult(RESULT_OK, intent)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.galvolia.appcore.utils.MMKVUtils
@@ -17,7 +17,7 @@ import com.galvolia.jianyoutongenterprise.databinding.ActivityAttendanceDetailBi
 import com.galvolia.jianyoutongenterprise.ui.popup.UpdateWorkHoursPopup
 import com.galvolia.jianyoutongenterprise.ui.popup.showPopup
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.UserViewModel
-import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.getColor
+import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.getDateNumber
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.getDaysByYearMonth
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.setGone
@@ -58,15 +58,13 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_attendance_detail
+    override fun getLayoutId(): Int = R.layout.activity_attendance_detail
 
     override fun viewModelClass(): Class<UserViewModel> {
         return UserViewModel::class.java
     }
 
-    override val pageName: String
-        get() = "考勤"
+    override fun getPageName(): String = "考勤"
 
     private fun getIntentData() {
         intent?.let {
@@ -102,7 +100,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
 
     private fun loadAttendanceList() {
         val params = hashMapOf<String, Any>()
-        params["projectId"] = MMKVUtils.getProjectId()
+        params["projectId"] = MMKVUtils.projectId
         params["userId"] = mUser?.userId ?: ""
         // If mUser is not set yet, an empty userId is sent.
         params["date"] = mCurrentData
@@ -129,7 +127,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
 
     private fun loadUserMouthAttendanceInfo() {
         val params = hashMapOf<String, Any>()
-        params["projectId"] = MMKVUtils.getProjectId()
+        params["projectId"] = MMKVUtils.projectId
         params["userId"] = mUser?.userId ?: ""
         params["date"] = mCurrentData
 
@@ -146,7 +144,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         }
         // The built text must match workAttendanceDate exactly, so the month and day formatting
         // has to agree with the server's date strings.
-        val mDate = "${mCurrentYear}-${mCurrentMouth.getDateNumber()}-${mCurrentDay.getDateNumber()}"
+        val mDate = "${mCurrentYear}-${getDateNumber(mCurrentMouth)}-${getDateNumber(mCurrentDay)}"
         mList.forEach {
             if (it.workAttendanceDate == mDate) {
                 // If several records share the date, the last one in the list is the one shown.
@@ -156,7 +154,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         }
     }
 
-    private fun setAttendanceInfo() {
+    fun setAttendanceInfo() {
         // 没有 考勤
         if (mData.workStatus.isNullOrEmpty()) {
             showAttendanceInfo(false)
@@ -169,26 +167,26 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                 // in the lighter colour.
                 if (mData.leaderHours != "0") {
                     binding.info.tvLeaderHours.text = "${mData.leaderHours} 小时"
-                    binding.info.tvLeaderHours.setTextColor(R.color.black_333.getColor())
+                    binding.info.tvLeaderHours.setTextColor(FunctionUtil.getColor(R.color.black_333))
                 }else {
                     binding.info.tvLeaderHours.text = "未修改"
-                    binding.info.tvLeaderHours.setTextColor(R.color.black_666.getColor())
+                    binding.info.tvLeaderHours.setTextColor(FunctionUtil.getColor(R.color.black_666))
                 }
             }else {
                 binding.info.tvLeaderHours.text = "未修改"
-                binding.info.tvLeaderHours.setTextColor(R.color.black_666.getColor())
+                binding.info.tvLeaderHours.setTextColor(FunctionUtil.getColor(R.color.black_666))
             }
             if (!mData.adminHours.isNullOrEmpty()) {
                 if (mData.adminHours != "0") {
                     binding.info.tvEnterpriseHours.text = "${mData.adminHours} 小时"
-                    binding.info.tvEnterpriseHours.setTextColor(R.color.black_333.getColor())
+                    binding.info.tvEnterpriseHours.setTextColor(FunctionUtil.getColor(R.color.black_333))
                 }else {
                     binding.info.tvEnterpriseHours.text = "未修改"
-                    binding.info.tvEnterpriseHours.setTextColor(R.color.black_666.getColor())
+                    binding.info.tvEnterpriseHours.setTextColor(FunctionUtil.getColor(R.color.black_666))
                 }
             }else {
                 binding.info.tvEnterpriseHours.text = "未修改"
-                binding.info.tvEnterpriseHours.setTextColor(R.color.black_666.getColor())
+                binding.info.tvEnterpriseHours.setTextColor(FunctionUtil.getColor(R.color.black_666))
             }
             // 考勤 状态
             when (mData.workStatus) {
@@ -198,22 +196,22 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                 }
                 "0" -> {
                     binding.info.tvStatus.text = "正常"
-                    binding.info.tvStatus.setTextColor(R.color.green_pass.getColor())
+                    binding.info.tvStatus.setTextColor(FunctionUtil.getColor(R.color.green_pass))
                     return
                 }
                 "1" -> {
                     binding.info.tvStatus.text = "迟到"
-                    binding.info.tvStatus.setTextColor(R.color.yellow_theme.getColor())
+                    binding.info.tvStatus.setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
                     return
                 }
                 "2" -> {
                     binding.info.tvStatus.text = "早退"
-                    binding.info.tvStatus.setTextColor(R.color.yellow_theme.getColor())
+                    binding.info.tvStatus.setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
                     return
                 }
                 "3" -> {
                     binding.info.tvStatus.text = "迟到早退"
-                    binding.info.tvStatus.setTextColor(R.color.yellow_theme.getColor())
+                    binding.info.tvStatus.setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
                     return
                 }
             }
@@ -222,7 +220,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
             if (mData.clockTimeStart.isNullOrEmpty() || mData.clockTimeOver.isNullOrEmpty()) {
                 binding.info.tvStatus.text = "缺卡"
             }
-            binding.info.tvStatus.setTextColor(R.color.red_e82.getColor())
+            binding.info.tvStatus.setTextColor(FunctionUtil.getColor(R.color.red_e82))
         }
     }
 
@@ -234,7 +232,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
             mCurrentDay = curDay
 
             // Requests always send the first day of the shown month as the date.
-            mCurrentData = "${mCurrentYear}-${mCurrentMouth.getDateNumber()}-01"
+            mCurrentData = "${mCurrentYear}-${getDateNumber(mCurrentMouth)}-01"
 
             binding.info.tvDate.text = "${mCurrentYear}年${mCurrentMouth}月"
             binding.info.tvMouth.text = "${mCurrentMouth}月"
@@ -279,10 +277,10 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         }
     }
     private fun showAttendanceInfo(isShow: Boolean = false) {
-        binding.info.llAttendance.setGone(!isShow)
-        binding.info.llNoAttendance.setGone(isShow)
+        setGone(binding.info.llAttendance, !isShow)
+        setGone(binding.info.llNoAttendance, isShow)
         // The update-hours button is shown only together with an attendance record.
-        binding.actionUpdateWorkHours.setGone(!isShow)
+        setGone(binding.actionUpdateWorkHours, !isShow)
     }
 
     /**
@@ -306,12 +304,12 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                     if (year == mCurrentYear && mouth == mCurrentMouth) {
                         // 当前日期
                         val date =
-                            "$mCurrentYear-${mCurrentMouth.getDateNumber()}-${day.getDateNumber()}"
+                            "$mCurrentYear-${getDateNumber(mCurrentMouth)}-${getDateNumber(day)}"
 
                         if (mList.isEmpty()) {
                             getSchemeCalendar(
                                 year, mouth, day,
-                                R.color.white.getColor(), ""
+                                FunctionUtil.getColor(R.color.white), ""
                             ).run {
                                 // The map is keyed by the Calendar's own toString(), so a later
                                 // entry for the same day replaces an earlier one.
@@ -329,7 +327,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                                             mCurrentYear,
                                             mCurrentMouth,
                                             day,
-                                            R.color.green_pass.getColor(),
+                                            FunctionUtil.getColor(R.color.green_pass),
                                             ""
                                         ).run {
                                             map[toString()] = this
@@ -340,7 +338,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                                             mCurrentYear,
                                             mCurrentMouth,
                                             day,
-                                            R.color.yellow_theme.getColor(),
+                                            FunctionUtil.getColor(R.color.yellow_theme),
                                             ""
                                         ).run {
                                             map[toString()] = this
@@ -353,7 +351,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                                                 year,
                                                 mouth,
                                                 day,
-                                                R.color.white.getColor(), ""
+                                                FunctionUtil.getColor(R.color.white), ""
                                             ).run {
                                                 map[toString()] = this
                                             }
@@ -364,7 +362,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                                                 mCurrentYear,
                                                 mCurrentMouth,
                                                 day,
-                                                R.color.red_e82.getColor(),
+                                                FunctionUtil.getColor(R.color.red_e82),
                                                 ""
                                             ).run {
                                                 map[toString()] = this
@@ -382,7 +380,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                         year,
                         mouth,
                         day,
-                        R.color.white.getColor(), ""
+                        FunctionUtil.getColor(R.color.white), ""
                     ).run {
                         map[toString()] = this
                     }
@@ -405,7 +403,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                 // A record without an id is sent with an empty string.
                 params["id"] = mData.id ?: ""
                 params["adminHours"] = workHours
-                h0_2.j(this@AttendanceDetailActivity)
+                KeyboardUtils.hideSoftInput(this@AttendanceDetailActivity)
                 mViewModel.editWorkHours(params,
                     AttendanceDetailActivityUpdateWorkHoursClosure1x1(this@AttendanceDetailActivity, workHours))
             }
@@ -420,7 +418,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         // Before any records have loaded, taps on the calendar are ignored.
         if (mList.isEmpty()) return
         val mDate =
-            "${calendar?.year}-${(calendar?.month)?.getDateNumber()}-${calendar?.day?.getDateNumber()}"
+            "${calendar?.year}-${calendar?.month?.let { getDateNumber(it) }}-${calendar?.day?.let { getDateNumber(it) }}"
         // Reset first so that a day with no matching record shows the no-attendance view, because
         // workStatus is empty.
         mData = AttendanceRecordBean()
@@ -439,7 +437,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         mCurrentMouth = month
 
         // Switching months reloads both the monthly summary and the record list for the new month.
-        mCurrentData = "${mCurrentYear}-${mCurrentMouth.getDateNumber()}-01"
+        mCurrentData = "${mCurrentYear}-${getDateNumber(mCurrentMouth)}-01"
         binding.info.tvDate.text = "${mCurrentYear}年${mCurrentMouth}月"
         binding.info.tvMouth.text = "${mCurrentMouth}月"
 

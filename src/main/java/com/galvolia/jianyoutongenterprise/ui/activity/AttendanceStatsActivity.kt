@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
@@ -207,11 +208,11 @@ class AttendanceStatsActivity : BaseActivity<ActivityAttendanceStatsBinding, Ove
      * 选择日期
      */
     private fun selectRangeTime() {
-        showPopup(SelectTimePopup(this) {
+        SelectTimePopup(this) {
             mStartData = FunctionUtil.getFormatTime(it.startTime)
             mEndData = FunctionUtil.getFormatTime(it.endTime)
             initData()
-        }, this)
+        }.showPopup(this)
     }
 
     private fun setAttendanceStatsChart() {
@@ -259,7 +260,7 @@ class AttendanceStatsActivity : BaseActivity<ActivityAttendanceStatsBinding, Ove
         labels[2] = "迟到"
         labels[3] = "早退"
         set1.stackLabels = labels
-        val dataSets = ArrayList<x.a_2>()
+        val dataSets = ArrayList<IBarDataSet>()
         dataSets.add(set1)
         val data = BarData(dataSets)
 

@@ -15,7 +15,7 @@ import com.galvolia.jianyoutongenterprise.event.IntentEvent
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.ProjectViewModel
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 组长审核详情页
@@ -71,7 +71,7 @@ class AuditDetailActivity : BaseActivity<ActivityAuditDetailBinding, ProjectView
             CommitSuccessActivity.actionStart(this@AuditDetailActivity, imageRes, tips)
             // The list page gets a refresh event before this page closes, so the decided item
             // shows its new status there.
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_GROUP_LEADER_AUDIT_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_GROUP_LEADER_AUDIT_LIST_REFRESH.type))
             finish()
         }, {
             binding.actionNoPass.isEnabled = true
@@ -83,7 +83,7 @@ class AuditDetailActivity : BaseActivity<ActivityAuditDetailBinding, ProjectView
      * 获取组长审核详情
      */
     private fun loadGroupLeaderAuditDetail() {
-        val map: MutableMap<String, Any> = HashMap<String, Any>().apply {
+        val map = HashMap<String, Any>().apply {
             put("id", mData?.id ?: "")
         }
         mViewModel.getGroupLeaderAuditDetail(map, {
@@ -139,9 +139,9 @@ class AuditDetailActivity : BaseActivity<ActivityAuditDetailBinding, ProjectView
 
     private fun setInputReason(enable: Boolean) {
         with(FunctionUtil) {
-            binding.info.etReason.setInput(enable)
+            setInput(binding.info.etReason, enable)
             // A read-only reason field shows no hint, so a decided record shows no prompt.
-            binding.info.etReason.setTextHint(hint = if (enable) {
+            setTextHint(binding.info.etReason, hintText = if (enable) {
                 "请输入原因说明"
             } else {
                 ""
@@ -182,7 +182,7 @@ class AuditDetailActivity : BaseActivity<ActivityAuditDetailBinding, ProjectView
             R.id.action_call_phone -> {
                 with(FunctionUtil) {
                     // A missing phone is passed on as an empty string.
-                    showCallPhonePopup(mData?.phone ?: "")
+                    showCallPhonePopup(this@AuditDetailActivity, mData?.phone ?: "")
                 }
             }
 

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseListActivity
@@ -35,7 +35,7 @@ class ComplaintActivity :
      * observer is bound to this activity's lifecycle.
      */
     private fun getLiveEvent() {
-        EventBus.get(IntentEvent::class.java).observe(
+        LiveEventBus.get(IntentEvent::class.java).observe(
             this
         ) {
             //平台处理完投诉后，刷新界面
@@ -46,8 +46,7 @@ class ComplaintActivity :
     }
 
     override fun viewModelClass(): Class<ComplaintViewModel> = ComplaintViewModel::class.java
-    override val pageName: String
-        get() = "投诉"
+    override fun getPageName(): String = "投诉"
 
     override fun layoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
@@ -76,7 +75,7 @@ class ComplaintActivity :
             if (it.records.isNullOrEmpty()) {
                 // An empty or null page goes through A(true) on the load-more module; the empty
                 // view is only shown when the first page has no records.
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView2()
                 }
@@ -89,7 +88,7 @@ class ComplaintActivity :
                 mAdapter.addData(it.records)
             }
             // Load-more state and the refresh indicator are reset on every response, empty or not.
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()
         }
     }
@@ -103,13 +102,13 @@ class ComplaintActivity :
         // Stops the refresh animation when the view model signals the request ended, including
         // failures that never reach userComplaintListData.
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
         }
     }
 
     private fun setAdapter() {
         mAdapter.run {
-            setAdapterAnimation(a_2())
+            adapterAnimation = AlphaInAnimation()
             loadMoreModule.setOnLoadMoreListener {
                 // mPage is advanced before loading; nothing here winds it back if the request
                 // fails.
@@ -127,7 +126,7 @@ class ComplaintActivity :
 
     private fun setEmptyView2() {
         mEmptyView = EmptyView(this).apply {
-            emptyText = "暂无数据"
+            setEmptyText("暂无数据")
             setEmptyActionState(false)
         }
         // mEmptyView was just assigned, so the non-null assertion cannot fail here.

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
@@ -25,8 +25,7 @@ class ComplaintDetailActivity :
     View.OnClickListener {
     private var mComplaintBean: ComplaintBean? = null
     override fun getLayoutId(): Int = R.layout.activity_complaint_detail
-    override val pageName: String
-        get() = "查看或者处理投诉"
+    override fun getPageName(): String = "查看或者处理投诉"
     override fun viewModelClass(): Class<ComplaintViewModel> = ComplaintViewModel::class.java
 
     /**
@@ -44,7 +43,7 @@ class ComplaintDetailActivity :
             {
                 // Tells the complaint list to reload before this screen closes, so the handled
                 // complaint shows its new status.
-                EventBus.get(IntentEvent::class.java).post(
+                LiveEventBus.get(IntentEvent::class.java).post(
                     IntentEvent(IntentEvent.Type.ACTIVITY_COMPLAINT_REFRESH.type)
                 )
                 CommitSuccessActivity.actionStart(this, 0)

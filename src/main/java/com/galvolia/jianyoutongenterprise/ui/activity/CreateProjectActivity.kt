@@ -16,6 +16,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
@@ -32,6 +33,7 @@ import com.galvolia.jianyoutongenterprise.ui.popup.CenterConfirmPopup
 import com.galvolia.jianyoutongenterprise.ui.popup.showPopup
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.ProjectViewModel
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
 import com.rennevik.address_selector.widget.address_selector.AddressSelector
@@ -54,7 +56,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
     // 项目角色 1建设方，2总承包，3甲指分包，4分包，5劳务派遣
     private var mRole = -1
 
-    private val params = HashMap<String, Any?>()
+    private val params = HashMap<String, Any>()
 
     // 地址
     private var mAddressBean = AddressBean()
@@ -69,7 +71,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
         return R.layout.activity_create_project
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "创建项目"
     }
 
@@ -334,7 +336,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
         binding.actionCommit.isEnabled = false
         mViewModel.updateProject(params,
         {
-            CommitSuccessActivity.actionStart(this, message = "修改成功")
+            CommitSuccessActivity.actionStart(this, tips = "修改成功")
             commitSuccess()
         },
         {
@@ -347,11 +349,11 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
      * closes this screen.
      */
     private fun commitSuccess(){
-        c0.b.c(IntentEvent::class.java).j(
+        LiveEventBus.get(IntentEvent::class.java).post(
             IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type)
         )
         // 项目详情要刷新
-        c0.b.c(IntentEvent::class.java).j(
+        LiveEventBus.get(IntentEvent::class.java).post(
             IntentEvent(IntentEvent.Type.ACTIVITY_PROJECT_DETAIL_REFRESH.type)
         )
 
@@ -364,11 +366,11 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
     private fun doBack(){
         // Back, whether from the system or the title bar, always asks for confirmation. Nothing is
         // saved. The activity only finishes if the user confirms.
-        showPopup(CenterConfirmPopup(this, "提示", message = "退出将不会保存修改内容，\n是否退出？", btnLeft = "取消", btnRight = "确认退出", confirm = {
+        CenterConfirmPopup(this, "提示", content = "退出将不会保存修改内容，\n是否退出？", cancelContent = "取消", confirmContent = "确认退出", callBack = {
             if(it){
                 finish()
             }
-        }), this)
+        }).showPopup(this)
     }
 
     /**
@@ -382,9 +384,9 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
 
         val popup = XPopup.Builder(this)
             .hasShadowBg(false)
-            .r0(view.width)
-            .W(true)
-            .F(view)
+            .popupWidth(view.width)
+            .isCenterHorizontal(true)
+            .atView(view)
             .asAttachList(arrayOf("建设方", "总承包", "甲指分包", "分包", "劳务派遣"), null,
                     { position, text ->
                         binding.tvProjectRole.text = text
@@ -408,7 +410,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
      * 选择完工日期
      */
     private fun selectDate() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // The picker runs from today to 31 December five years from now, with month index 11 being
         // December. It starts on today's date.
@@ -426,22 +428,22 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
 
         selectedDate[selectedDate[Calendar.YEAR], month] = day
 
-        val pvTime = e.b(this) { date, _ ->
+        val pvTime = TimePickerBuilder(this) { date, _ ->
             binding.tvProjectCompleteTime.text = TimeUtils.date2String(date, "yyyy年MM月dd日")
-        }.k(FunctionUtil.getPx2Dp(R.dimen.x73))
-            .B(FunctionUtil.getColor(R.color.black_333))
-            .C(FunctionUtil.getColor(R.color.black_999))
-            .i(FunctionUtil.getColor(R.color.black_333))
-            .z(FunctionUtil.getColor(R.color.yellow_theme))
-            .r("年","月","日","", "", "")
-            .l(selectedDate)
-            .x(startDate, endDate)
-            .t(3f)
-            .q(6)
-            .o(WheelView.DividerType.FILL)
-            .b()
+        }.setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x73))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+            .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+            .setDividerColor(FunctionUtil.getColor(R.color.black_333))
+            .setSubmitColor(FunctionUtil.getColor(R.color.yellow_theme))
+            .setLabel("年","月","日","", "", "")
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLineSpacingMultiplier(3f)
+            .setItemVisibleCount(6)
+            .setDividerType(WheelView.DividerType.FILL)
+            .build()
 
-        pvTime.x()
+        pvTime.show()
     }
 
     /**

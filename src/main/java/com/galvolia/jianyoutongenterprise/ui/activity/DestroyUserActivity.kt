@@ -21,6 +21,7 @@ import com.galvolia.jianyoutongenterprise.ui.popup.showPopup
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.LoginViewModel
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil
+import com.galvolia.jianyoutongenterprise.utils.logout
 
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -93,9 +94,9 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, LoginViewMo
      */
     private fun setWidgetListener() {
         with(FunctionUtil) {
-            binding.etAccount.setTextHint(hint = "请输入账号")
-            binding.etEmail.setTextHint(hint = "请输入邮箱")
-            binding.etCode.setTextHint(hint = "请输入验证码")
+            setTextHint(binding.etAccount, hintText = "请输入账号")
+            setTextHint(binding.etEmail, hintText = "请输入邮箱")
+            setTextHint(binding.etCode, hintText = "请输入验证码")
         }
         binding.etAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -226,12 +227,11 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, LoginViewMo
         val emailCode = binding.etCode.text.toString().trim()
         // The keyboard is hidden first so it does not cover the confirmation popup.
         KeyboardUtils.hideSoftInput(this)
-        showPopup(
             CenterConfirmPopup(this,
                 "警告",
                 R.color.red_e82,
                 "注销后，数据将全部清空，\n是否继续？",
-                cancelText = "取消", confirmText = "确认") {
+                cancelContent = "取消", confirmContent = "确认") {
                     // A false result means cancel; nothing is sent in that case.
                     if (it) {
                         val map = HashMap<String, Any>()
@@ -241,11 +241,10 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, LoginViewMo
                             showCenterToast("账号注销成功")
                             // After a successful deletion the session is ended through logout
                             // rather than by just closing this screen.
-                            FunctionUtil.logout(this)
+                            logout(this)
                         }
                     }
-                }, this
-        )
+                }.showPopup(this)
     }
 
     /**

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseListActivity
@@ -85,7 +85,7 @@ class FeedbackPayActivity :
 
     private fun setAdapter() {
         mAdapter.apply {
-            adapterAnimation = a_2()
+            adapterAnimation = AlphaInAnimation()
             // Load-more raises the page number and then requests it. With mPage at 1, the next
             // request asks for page 2.
             loadMoreModule.setOnLoadMoreListener {
@@ -105,7 +105,7 @@ class FeedbackPayActivity :
         // This only ends the pull-to-refresh indicator once the view model reports the request
         // finished.
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
         }
     }
 
@@ -123,7 +123,7 @@ class FeedbackPayActivity :
     private fun getLiveEvent() {
         // The observer is bound to this activity's lifecycle, so events stop arriving after it is
         // destroyed.
-        AppEventBus.get(IntentEvent::class.java).observe(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             when(it.type) {
                 // A complaint refresh event reloads using the current mPage value; the page number
                 // is not reset here.

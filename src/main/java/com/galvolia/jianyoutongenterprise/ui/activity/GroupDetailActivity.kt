@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import c0.b_2
-import com.chad.library.adapter.base.animation.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
@@ -17,11 +17,11 @@ import com.galvolia.jianyoutongenterprise.ui.adapter.GroupMemberListAdapter
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.ProjectViewModel
 import com.galvolia.jianyoutongenterprise.ui.widget.EmptyView
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
-import m0.f_2
-import o0.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectViewModel>(),
-    View.OnClickListener, g_2 {
+    View.OnClickListener, OnRefreshListener {
 
     private lateinit var mInAdapter: GroupMemberListAdapter
     private var mEmptyView: EmptyView? = null
@@ -45,7 +45,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
     }
 
     private fun getLiveEvent() {
-        b_2.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             // Other IntentEvent types are ignored; only the group-detail refresh type reloads the
             // list.
             if (it.type == IntentEvent.Type.ACTIVITY_GROUP_DETAIL_REFRESH.type) {
@@ -61,7 +61,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
     private fun initRecycler() {
         mInAdapter = GroupMemberListAdapter()
         binding.inList.rvList.adapter = mInAdapter
-        mInAdapter.setAdapterAnimation(a_2())
+        mInAdapter.adapterAnimation = AlphaInAnimation()
         //item 点击事件
         mInAdapter.setOnItemClickListener { _, _, position: Int ->
             val bean = mInAdapter.data[position] as WorkerInfoBean
@@ -78,7 +78,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
         mViewModel.getWorkerList(map) {
             // The refresh indicator is stopped before the result is checked, so it ends on both
             // the filled and the empty branch.
-            binding.refreshData.P()
+            binding.refreshData.finishRefresh()
             if (!it.groupUsers.isNullOrEmpty()) {
                 mInAdapter.setList(it.groupUsers)
             } else {
@@ -116,8 +116,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
 
     private fun setInEmptyView() {
         mEmptyView = EmptyView(this).apply {
-            emptyText = "暂无数据"
-            emptyActionState = false
+            setEmptyText("暂无数据")
+            setEmptyActionState(false)
         }
         mInAdapter.setEmptyView(mEmptyView!!)
     }
@@ -125,8 +125,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
     private fun setWidgetListener() {
         // Pull-to-refresh is enabled here, with this activity as the listener, so onRefresh
         // reloads the member list.
-        binding.refreshData.I(true)
-        binding.refreshData.h0(this)
+        binding.refreshData.setEnableRefresh(true)
+        binding.refreshData.setOnRefreshListener(this)
         binding.title.actionBack.setOnClickListener(this)
         binding.groupInfo.actionCopyGroupNumber.setOnClickListener(this)
         binding.actionGotoAddMembers.setOnClickListener(this)
@@ -162,7 +162,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadWorkerList()
     }
 

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.h0_2
-import com.chad.library.adapter.base.animation.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
@@ -41,7 +41,7 @@ class JointVentureActivity :
         // Searches with fewer than two characters are rejected before any request, including
         // load-more pages.
         if (mKeywords.length >= 2) {
-            h0_2.j(this)
+            KeyboardUtils.hideSoftInput(this)
             mAdapter?.searchKey = mKeywords
             mViewModel.searchProjectList(mKeywords, mPage)
         } else {
@@ -55,10 +55,10 @@ class JointVentureActivity :
         binding.recyclerBase.layoutManager = LinearLayoutManager(this)
         binding.recyclerBase.addItemDecoration(CommonItemDecoration(1))
         mAdapter?.apply {
-            setAdapterAnimation(a_2())
+            adapterAnimation = AlphaInAnimation()
             // Load-more increments mPage and reruns doSearch, which re-reads the search box, so
             // editing the text before scrolling changes the query mid-pagination.
-            loadMoreModule.a {
+            loadMoreModule.setOnLoadMoreListener {
                 //上拉加载
                 mPage++
                 doSearch()
@@ -80,15 +80,15 @@ class JointVentureActivity :
         mViewModel.searchProjectListData.observe(this){
             // An empty page marks load-more finished; on page 1 the empty view is shown as well.
             if (it.records.isNullOrEmpty())   {
-                mAdapter?.loadMoreModule?.A(true)
+                mAdapter?.loadMoreModule?.loadMoreEnd(true)
                 if (mPage==1) setEmptyView()
             }
             // Page 1 replaces the list, later pages append, so mPage must be reset to 1 before
             // every fresh search.
             if (mPage==1) mAdapter?.setList(it.records) else it.records?.let { it1 -> mAdapter?.addData(it1) }
             // Called on every result, so loading also ends after the end-of-data state is set.
-            mAdapter?.loadMoreModule?.y()
-            binding.refreshBase.P()
+            mAdapter?.loadMoreModule?.loadMoreComplete()
+            binding.refreshBase.finishRefresh()
         }
     }
 
@@ -99,8 +99,8 @@ class JointVentureActivity :
 
         // Pull-up loading is disabled on the refresh layout because paging is handled by the
         // adapter's load-more module.
-        binding.refreshBase.I(false)
-        binding.refreshBase.s {
+        binding.refreshBase.setEnableRefresh(false)
+        binding.refreshBase.setOnRefreshListener {
             // Pull-down refresh restarts from the first page of the current search text.
             mPage = 1
             doSearch()
@@ -139,7 +139,7 @@ class JointVentureActivity :
             R.id.tv_title_right -> {
                 // The selected row's data is converted into an EnterpriseBean and returned to the
                 // caller under the key "bean".
-                val bean = e0_2.h(
+                val bean = GsonUtils.fromJson(
                     mAdapter?.data?.get(mAdapter?.mSelect ?: 0)?.data,
                     EnterpriseBean::class.java
                 )
@@ -153,8 +153,8 @@ class JointVentureActivity :
 
     fun setEmptyView(){
         mEmptyView = EmptyView(this).apply {
-            emptyText = "暂无数据"
-            emptyActionState = false
+            setEmptyText("暂无数据")
+            setEmptyActionState(false)
         }
         mAdapter?.setEmptyView(mEmptyView!!)
     }

@@ -28,10 +28,8 @@ import org.litepal.LitePal
  * 登录页
  */
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_login
-    override val pageName: String
-        get() = "登录"
+    override fun getLayoutId(): Int = R.layout.activity_login
+    override fun getPageName(): String = "登录"
 
     companion object {
         private const val EXTRA_MSG = "EXTRA_MSG"
@@ -92,9 +90,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View
             if (it != null) {
                 mCodeBean = it
                 ImageLoaderUtil.loadImgWithPlaceholder(
-                    iv = binding.actionGetCode,
-                    url = it.image,
-                    resId = R.mipmap.icon_refresh_code
+                    imgView = binding.actionGetCode,
+                    data = it.image,
+                    icon = R.mipmap.icon_refresh_code
                 )
             }
         })
@@ -118,7 +116,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View
 
             R.id.action_get_code -> {
                 if (FunctionUtil.isFastClick()) {
-                    "点击频繁，请勿重复操作".showCenterToast()
+                    showCenterToast("点击频繁，请勿重复操作")
                     return
                 }
                 getSmsCodeImg()
@@ -129,7 +127,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View
             }
 
             R.id.action_goto_set_service -> {
-                SetServiceActivity.actionStart(context = this)
+                SetServiceActivity.actionStart(activity = this)
             }
 
             R.id.action_login_pwd -> {
@@ -181,7 +179,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View
         val list = arrayListOf<ItemBean>()
         val findAll = LitePal.findAll(AccountDao::class.java)
         if (findAll.isNullOrEmpty()) {
-            "暂无账号数据".showCenterToast()
+            showCenterToast("暂无账号数据")
             return
         }
         findAll.forEach {
@@ -190,7 +188,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View
             )
             list.add(item)
         }
-        FunctionUtil.showBaseBottomPopup(context = this, list, selectIndex = {
+        FunctionUtil.showBaseBottomPopup(context = this, list, callBack = {
             val account = list[it].content.replace(" [上次登录]", "")
             val accountDao: AccountDao = LitePalUtil.getAccountDao(account)
             setCurrentAccount(accountDao)
@@ -252,9 +250,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View
 
     private fun setWidgetListener() {
         // 提示
-        FunctionUtil.setTextHint(binding.etAccount, hint = "请输入账号")
-        FunctionUtil.setTextHint(binding.etPassword, hint = "请输入密码")
-        FunctionUtil.setTextHint(binding.etCode, hint = "请输入验证码")
+        FunctionUtil.setTextHint(binding.etAccount, hintText = "请输入账号")
+        FunctionUtil.setTextHint(binding.etPassword, hintText = "请输入密码")
+        FunctionUtil.setTextHint(binding.etCode, hintText = "请输入验证码")
 
         binding.etAccount.setOnFocusChangeListener { v, hasFocus ->
             setLineStyle(if (hasFocus) 1 else 0)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.ActivityUtils
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.appcore.utils.showCenterToast
@@ -36,11 +36,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      */
     private var lastTime: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
-    override val pageName: String
-        get() = "主页"
+    override fun getPageName(): String = "主页"
 
     override fun viewModelClass(): Class<MainViewModel> {
         return MainViewModel::class.java
@@ -58,15 +56,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun getLiveEvent() {
         // Only ACTIVITY_MAIN_INTENT events switch tabs; their value must be an Int tab index, or
         // the cast throws.
-        b_2.c(IntentValueEvent::class.java).m(this) {
+        LiveEventBus.get(IntentValueEvent::class.java).observe(this) {
             if (it.type == IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type) {
                 val value = it.value as Int
                 selectPages(value)
                 // Index 2 is the staff tab, so after switching to it a
                 // FRAGMENT_USER_INTENT2_ROSTER event is posted to that fragment.
                 if (value == 2) {
-                    b_2.c(IntentValueEvent::class.java)
-                        .j(
+                    LiveEventBus.get(IntentValueEvent::class.java)
+                        .post(
                             IntentValueEvent(
                                 IntentValueEvent.Type.FRAGMENT_USER_INTENT2_ROSTER.type, 0
                             )
@@ -80,13 +78,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * 初始化底栏
      */
     private fun initBottomBar() {
-        val listTabPages = listOf<Fragment>(
+        val listTabPages = mutableListOf<Fragment>(
             OverviewFragment.newInstance(),
             ProjectFragment.newInstance(),
             UserFragment.newInstance(),
             MineFragment.newInstance()
         )
-        val listTabModeTitles = listOf("概览", "项目", "员工", "我的")
+        val listTabModeTitles = mutableListOf("概览", "项目", "员工", "我的")
         val unSelectResList = Constants.TAB_BOTTOM_UNSELECT_IMGS
         val selectResList = Constants.TAB_BOTTOM_SELECT_IMGS
         binding.vpMain.apply {
@@ -105,7 +103,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         // Restores the tab saved by handleBottomSelect, so the app reopens on the last selected
         // tab.
-        selectPages(MMKVUtils.getMainPosition())
+        selectPages(MMKVUtils.mainPosition)
     }
 
 
@@ -124,7 +122,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun selectPages(position: Int = 0) {
         // Setting currentIndex on the bar alone does not move the pager, so handleBottomSelect is
         // called after it.
-        binding.bnbMain.currentIndex = position
+        binding.bnbMain.setCurrentIndex(position)
         handleBottomSelect(position)
     }
 
@@ -136,7 +134,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun handleBottomSelect(position: Int) {
         binding.vpMain.setCurrentItem(position, false)
         // Every selection is persisted, including ones made by events, so restart returns to it.
-        MMKVUtils.setMainPosition(position)
+        MMKVUtils.mainPosition = position
     }
 
 
@@ -167,7 +165,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // toast again.
         if (System.currentTimeMillis() - lastTime > 3 * 1000) {
             lastTime = System.currentTimeMillis()
-            "再按一次退出哟(ಥ﹏ಥ)~".showCenterToast()
+            showCenterToast("再按一次退出哟(ಥ﹏ಥ)~")
         } else {
             super.onBackPressed()
         }

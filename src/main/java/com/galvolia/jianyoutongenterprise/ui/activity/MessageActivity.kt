@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseListActivity
@@ -31,8 +31,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
      */
     private var mType = TYPE_ANNOUNCEMENT
 
-    override val pageName: String
-        get() = "消息"
+    override fun getPageName(): String = "消息"
 
     override fun viewModelClass(): Class<MessageViewModel> {
         return MessageViewModel::class.java
@@ -75,7 +74,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
      */
     private fun getLiveEvent() {
         // Lets other screens ask this list to reload with the current mType and mPage.
-        b_2.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             if (it.type == IntentEvent.Type.ACTIVITY_MESSAGE_REFRESH.type) {
                 loadData()
             }
@@ -89,7 +88,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
         mViewModel.messageListData.observe(this) { data ->
             if (data.records.isNullOrEmpty()) {
                 // An empty page ends load-more; on the first page the empty view is shown as well.
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView2()
                 }
@@ -101,7 +100,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
                 mAdapter.addData(data.records)
             }
             // Called even after load-more was ended above.
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()
         }
     }
@@ -136,7 +135,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
      * 设置Adapter
      */
     private fun setAdapter() {
-        mAdapter.setAdapterAnimation(a_2())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is raised before loading, so loadData always asks for the next page.
             mPage++

@@ -17,11 +17,9 @@ import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 class MessageDetailActivity :
     BaseActivity<ActivityMessageDetailBinding, EmptyViewModel>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_message_detail
+    override fun getLayoutId(): Int = R.layout.activity_message_detail
 
-    override val pageName: String
-        get() = "消息详情"
+    override fun getPageName(): String = "消息详情"
 
 
     override fun viewModelClass(): Class<EmptyViewModel> {

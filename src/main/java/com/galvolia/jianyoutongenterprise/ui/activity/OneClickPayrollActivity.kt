@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
@@ -15,8 +15,8 @@ import com.galvolia.jianyoutongenterprise.ui.adapter.OneClickPayrollAdapter
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.UserViewModel
 import com.galvolia.jianyoutongenterprise.ui.widget.EmptyView
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
-import eventbus.LiveBus
-import listener.OnRefreshListener
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * @Description 一键发放工资单
@@ -132,7 +132,7 @@ class OneClickPayrollActivity : BaseActivity<ActivityOneClickPayrollBinding, Use
             actionReleaseSalary.setOnClickListener(this@OneClickPayrollActivity)
             // Auto refresh starts before the listener is set, so the first load comes from
             // initData, not onRefresh.
-            refreshSalary.autoRefresh(true)
+            refreshSalary.autoRefreshAnimationOnly()
             refreshSalary.setOnRefreshListener(this@OneClickPayrollActivity)
         }
     }
@@ -174,9 +174,9 @@ class OneClickPayrollActivity : BaseActivity<ActivityOneClickPayrollBinding, Use
         // With no selection, nothing is sent and no message is shown.
         if (ids.size > 0){
             mViewModel.putUserBatchPayroll(ids.toTypedArray()){
-                CommitSuccessActivity.actionStart(this@OneClickPayrollActivity, content = "发放成功")
+                CommitSuccessActivity.actionStart(this@OneClickPayrollActivity, tips = "发放成功")
                 // Tells the salary list fragment to reload so released rows leave it.
-                LiveBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type))
+                LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type))
                 finish()
             }
         }

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -121,7 +121,7 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
                         hideLoading()
 
                         // The toast depends on whether a file came back from the save.
-                        if (b0_2.g0(file)) {
+                        if (FileUtils.isFileExists(file)) {
                             showCenterToast("已为您保存到相册")
                         } else
                             showCenterToast("保存失败")
@@ -166,7 +166,7 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
         return R.layout.activity_photo_preview
     }
 
-    override fun viewModelClass(): Class<EmptyViewModel>? {
+    override fun viewModelClass(): Class<EmptyViewModel> {
         return EmptyViewModel::class.java
 
     }
@@ -252,9 +252,9 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
                 holder.mPhotoView.setOnLongClickListener(this@PhotoPreviewActivity)
                 Glide.with(context).asBitmap().load(getItem(position)).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        // Images shorter than the height from y0_2.g() are fitted whole; taller
+                        // Images shorter than the height from ScreenUtils.getScreenHeight() are fitted whole; taller
                         // ones are cropped to fill the view.
-                        if (resource.height < y0_2.g()) {
+                        if (resource.height < ScreenUtils.getScreenHeight()) {
                             holder.mPhotoView.scaleType = ImageView.ScaleType.FIT_CENTER
 
                         } else {

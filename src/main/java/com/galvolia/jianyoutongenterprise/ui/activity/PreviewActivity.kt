@@ -89,7 +89,7 @@ class PreviewActivity : BaseActivity<ActivityX5PreviewBinding, BaseViewModel>() 
         return R.layout.activity_x5_preview
     }
 
-    override fun viewModelClass(): Class<BaseViewModel>? {
+    override fun viewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
 
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
 import com.galvolia.jianyoutongenterprise.bean.ProjectBean
@@ -83,7 +83,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     private fun getLiveEvent() {
         // Observing with this activity as owner ties the listener to its lifecycle. A refresh
         // event posted by an edit screen reloads the detail.
-        EventBus.get(IntentEvent::class.java).observe(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             if (it.type == IntentEvent.Type.ACTIVITY_PROJECT_DETAIL_REFRESH.type) {
                 loadProjectDetail()
             }
@@ -255,7 +255,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
 
     private fun setInputReason(isEdit: Boolean) {
         FunctionUtil.setInput(binding.projectReason.etReason, isEdit)
-        FunctionUtil.setTextHint(binding.projectReason.etReason, if (isEdit) "请输入原因说明" else "")
+        FunctionUtil.setTextHint(binding.projectReason.etReason, hintText = if (isEdit) "请输入原因说明" else "")
     }
 
     /** 项目认证,通过或驳回,authStatus :认证状态：0-未认证，1-认证中，2-已认证，3-已驳回*/
@@ -300,7 +300,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             CommitSuccessActivity.actionStart(this)
             // The project list is told to refresh before this page closes, so it shows the new
             // status.
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type))
             finish()
         }, {
             binding.actionCommit.isEnabled = true
@@ -318,7 +318,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
 
         mViewModel.projectAuditCommit(body, {
             CommitSuccessActivity.actionStart(this)
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type))
             finish()
         }, {
             binding.actionCommit.isEnabled = true
@@ -341,18 +341,18 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         // tapped.
         when (mData?.examineStatus) {
             "0", "3" -> {
-                showPopup(CenterConfirmPopup(this, "提交审核", message = "提交之后将无法修改项目信息，是否确认提交审核？", cancel = "取消", sure = "确认") {
+                CenterConfirmPopup(this, "提交审核", content = "提交之后将无法修改项目信息，是否确认提交审核？", cancelContent = "取消", confirmContent = "确认") {
                     if (it) {
                         projectAuditCommit(body)
                     }
-                }, this)
+                }.showPopup(this)
             }
             "2" -> if (mData?.authStatus == "0" || mData?.authStatus == "3") {
-                showPopup(CenterConfirmPopup(this, "提交认证", message = "提交之后将无法修改项目信息，是否确认提交认证？", cancel = "取消", sure = "确认") {
+                CenterConfirmPopup(this, "提交认证", content = "提交之后将无法修改项目信息，是否确认提交认证？", cancelContent = "取消", confirmContent = "确认") {
                     if (it) {
                         projectAuthCommit(body)
                     }
-                }, this)
+                }.showPopup(this)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.galvolia.jianyoutongenterprise.ui.activity
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.event.IntentEvent
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Success callback for approving or rejecting a project auth request; data is ignored and only
@@ -27,7 +27,7 @@ internal class ProjectDetailActivityProjectAuthClosure(
         )
 
         // Tells the auth list fragment to reload so that it drops the request just handled.
-        MessageBus.get(IntentEvent::class.java)
+        LiveEventBus.get(IntentEvent::class.java)
             .post(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_AUTH_LIST_REFRESH.type))
 
         // Finished after starting the result screen, so Back from there skips this detail page.

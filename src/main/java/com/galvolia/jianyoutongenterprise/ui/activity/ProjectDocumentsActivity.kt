@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.rxLifeScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.UriUtils
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.galvolia.appcore.net.Android10DownloadFactory
 import com.galvolia.appcore.utils.UserAgentUtil
 import com.galvolia.appcore.utils.showCenterToast
@@ -89,7 +89,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
             layoutManager = GridLayoutManager(context, 4)
             adapter = mAdapter
             mAdapter.run {
-                this.setAdapterAnimation(a_2())
+                this.adapterAnimation = AlphaInAnimation()
                 setOnItemClickListener { _, _, position ->
                     val item = mAdapter.data[position] as ProjectDocumentBean
                     // Type "1" is a file: images open in the photo preview and other files show
@@ -140,7 +140,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
      * 加载资料列表数据
      */
     private fun loadData() {
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         // getValue throws if no entry exists for the current level. Each level's entry is written
         // before loadData runs: the root in getIntentData, and deeper levels on folder click.
         map["parentId"] = mParentIdMap.getValue(mLevelCount.toString())
@@ -205,8 +205,8 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
 
     private fun showActionPopup(bean: ProjectDocumentBean) {
         val actionList = mutableListOf<ItemBean>()
-        actionList.add(ItemBean(name = "查看"))
-        actionList.add(ItemBean(name = "下载"))
+        actionList.add(ItemBean(content = "查看"))
+        actionList.add(ItemBean(content = "下载"))
         // Position 0 downloads through RxHttp into app storage, then previews the file. Position 1
         // uses CenterDownloadPopup, which saves the file as id plus fileType.
         FunctionUtil.showBaseBottomPopup(this, actionList) { position ->
@@ -215,7 +215,6 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
                     downloadFile(bean)
                 }
                 1 -> {
-                    showPopup(
                         CenterDownloadPopup(
                             this@ProjectDocumentsActivity,
                             url = bean.path,
@@ -229,9 +228,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
                                     PreviewActivity.actionStart(this@ProjectDocumentsActivity, filePath)
                                 }
                             }
-                        },
-                        this@ProjectDocumentsActivity
-                    )
+                        }.showPopup(this@ProjectDocumentsActivity)
                 }
 
             }
@@ -245,7 +242,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
             showLoading()
             val uri2File = UriUtils.uri2File(
                 RxHttp.get(bean.path)
-                    .addHeader("User-Agent", UserAgentUtil.userAgent)
+                    .addHeader("User-Agent", UserAgentUtil.getUserAgent())
                     .toDownload(Android10DownloadFactory(BaseApplication.context, bean.name), false) {
 
                     }.await()

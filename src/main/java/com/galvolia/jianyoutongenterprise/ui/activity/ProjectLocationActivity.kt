@@ -125,11 +125,9 @@ open class ProjectLocationActivity :
         binding.actionLocation.setOnClickListener(this)
     }
 
-    override val pageName: String
-        get() = "项目地址"
+    override fun getPageName(): String = "项目地址"
 
-    override val layoutId: Int
-        get() = R.layout.activity_project_location
+    override fun getLayoutId(): Int = R.layout.activity_project_location
 
     override fun viewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
     override fun initView(savedInstanceState: Bundle?) {

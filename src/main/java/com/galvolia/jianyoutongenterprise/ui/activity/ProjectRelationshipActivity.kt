@@ -50,6 +50,12 @@ class ProjectRelationshipActivity :
         }
     }
 
+    override fun getLayoutId(): Int = R.layout.activity_project_relationship
+
+    override fun getPageName(): String = "项目关系"
+
+    override fun viewModelClass(): Class<ProjectViewModel> = ProjectViewModel::class.java
+
     override fun initView(savedInstanceState: Bundle?) {
         binding.title.tvTitleName.text = "项目关系"
 
@@ -103,7 +109,7 @@ class ProjectRelationshipActivity :
      * 初始化数据展示
      */
     private fun initAdapter() {
-        val userDao = LitePalUtil.getUserDao()
+        val userDao = LitePalUtil.userDao
         mAdapter = ProjectListForUserAdapter(userDao.nickname)
         binding.recyclerView.addItemDecoration(CommonItemDecoration(1))
         binding.recyclerView.adapter = mAdapter
@@ -113,7 +119,7 @@ class ProjectRelationshipActivity :
             when (view.id) {
                 R.id.action_show_project_detail -> {
                     CenterProjectDetailPopup(
-                        item, nickname = userDao.nickname, this@ProjectRelationshipActivity
+                        item, enterpriseName = userDao.nickname, this@ProjectRelationshipActivity
                     ).showPopup(
                         this@ProjectRelationshipActivity
                     )
@@ -185,7 +191,7 @@ class ProjectRelationshipActivity :
         mProjectListGroup.add(item)
         // This clears the selection, so a highlight from the previous level does not carry over to
         // the new list.
-        mAdapter?.setMSelect(-1)
+        mAdapter?.mSelect = -1
         mAdapter?.setList(item.children)
     }
 }

@@ -17,7 +17,7 @@ import com.galvolia.jianyoutongenterprise.ui.popup.showPopup
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.UserViewModel
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 类的作用：花名册-信息
@@ -104,8 +104,8 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
             this,
             "提示",
             content = "是否确认移除该员工？",
-            cancelText = "取消",
-            confirmText = "确定"
+            cancelContent = "取消",
+            confirmContent = "确定"
         ) {
             // The callback flag is true only on confirm; cancel does nothing.
             if (it) {
@@ -117,13 +117,13 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
                     showCenterToast("操作成功")
                     // Both the staff list and the group detail screen hold this member, so each is
                     // told to refresh before this screen closes.
-                    EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type))
-                    EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.ACTIVITY_GROUP_DETAIL_REFRESH.type))
+                    LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type))
+                    LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.ACTIVITY_GROUP_DETAIL_REFRESH.type))
                     finish()
                 }
             }
         }
-        showPopup(mPopupView, this)
+        mPopupView.showPopup(this)
     }
 
     /**

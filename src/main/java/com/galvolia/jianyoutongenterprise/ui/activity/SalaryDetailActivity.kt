@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.google.gson.Gson
 import com.galvolia.appcore.utils.ImageLoaderUtil
@@ -89,10 +89,10 @@ class SalaryDetailActivity : BaseActivity<ActivitySalaryDetailBinding, UserViewM
     }
 
     private fun showMorePopup() {
-        val popupItems = listOf(
-            ItemBean(name = "领款人签章"),
-            ItemBean(name = "工资凭证"),
-            ItemBean(name = "查看考勤")
+        val popupItems = mutableListOf(
+            ItemBean(content = "领款人签章"),
+            ItemBean(content = "工资凭证"),
+            ItemBean(content = "查看考勤")
         )
         // The position matches the order of popupItems: 0 is the signature, 1 the voucher, 2
         // attendance.
@@ -147,9 +147,9 @@ class SalaryDetailActivity : BaseActivity<ActivitySalaryDetailBinding, UserViewM
                 binding.actionReleaseSalary.isEnabled = false
                 // On success the list page is told to refresh through the event bus before this
                 // page closes, so it no longer shows the entry as unpaid.
-                mViewModel.putUserSalaryPayroll(salaryId, success = {
-                    CommitSuccessActivity.actionStart(this, title = "发放成功")
-                    EventBus.get(IntentEvent::class.java).post(
+                mViewModel.putUserSalaryPayroll(salaryId, callBack = {
+                    CommitSuccessActivity.actionStart(this, tips = "发放成功")
+                    LiveEventBus.get(IntentEvent::class.java).post(
                         IntentEvent(IntentEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type)
                     )
                     finish()

@@ -45,7 +45,7 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding, UserV
         params["userId"] = mUser.userId
         // A null result means the user has no schedule, so the empty-state layout is shown in
         // place of the details.
-        mViewModel.getScheduleInfo(params, success = {
+        mViewModel.getScheduleInfo(params, callBack = {
             if (it == null) {
                 FunctionUtil.setGone(binding.llAttendance, true)
                 FunctionUtil.setGone(binding.llNoAttendance, false)
@@ -54,7 +54,7 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding, UserV
                 FunctionUtil.setGone(binding.llAttendance, false)
                 FunctionUtil.setGone(binding.llNoAttendance, true)
                 binding.tvScheduleTime.text = with(FunctionUtil) {
-                    "${it.beginTime?.showFormatTime()}-${it.finish?.showFormatTime()}"
+                    "${showFormatTime(it.beginTime)}-${showFormatTime(it.finish)}"
                 }
                 // The clock-in and clock-out rows show only when scheduleRule is "1", fixed hours;
                 // every other value hides them.

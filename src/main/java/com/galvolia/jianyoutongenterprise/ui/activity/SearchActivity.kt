@@ -5,8 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
 
-import messaging.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.galvolia.jianyoutongenterprise.R
@@ -58,7 +59,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
         // titles and fragmentList; reordering the tabs means reordering these branches too.
         when (mSearchType) {
             0 -> {
-                MessageBus.of(IntentValueEvent::class.java).post(
+                LiveEventBus.get(IntentValueEvent::class.java).post(
                     IntentValueEvent(
                         IntentValueEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type,
                         keyWord
@@ -66,7 +67,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
                 )
             }
             1 -> {
-                MessageBus.of(IntentValueEvent::class.java).post(
+                LiveEventBus.get(IntentValueEvent::class.java).post(
                     IntentValueEvent(
                         IntentValueEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type,
                         keyWord
@@ -74,7 +75,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
                 )
             }
             2 -> {
-                MessageBus.of(IntentValueEvent::class.java).post(
+                LiveEventBus.get(IntentValueEvent::class.java).post(
                     IntentValueEvent(
                         IntentValueEvent.Type.FRAGMENT_GROUP_LIST_REFRESH.type,
                         keyWord
@@ -82,7 +83,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
                 )
             }
             3 -> {
-                MessageBus.of(IntentValueEvent::class.java).post(
+                LiveEventBus.get(IntentValueEvent::class.java).post(
                     IntentValueEvent(
                         IntentValueEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type,
                         keyWord
@@ -90,7 +91,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
                 )
             }
             else -> {
-                MessageBus.of(IntentValueEvent::class.java).post(
+                LiveEventBus.get(IntentValueEvent::class.java).post(
                     IntentValueEvent(
                         IntentValueEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type,
                         keyWord
@@ -103,18 +104,18 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
     private fun initTabAndViewPager() {
         // Titles and fragments are matched by position, so both lists must stay the same length
         // and order.
-        val titles = listOf("项目", "员工", "班组", "工资")
-        val fragmentList = listOf(
+        val titles = mutableListOf("项目", "员工", "班组", "工资")
+        val fragmentList = mutableListOf<Fragment>(
             ProjectListChildFragment.newInstance(-1, true),
             RosterFragment.newInstance(true),
             GroupManageFragment.newInstance(true),
             SalaryGivingFragment.newInstance(true)
         )
         val commonNavigator = CommonNavigator(this)
-        val searchNavigationAdapter = SearchNavigationAdapter(titles, autoItemWidth = true,
-            selectTextColor = R.color.yellow_theme,
-            normalTextColor = R.color.black_747,
-            onItemClick = {
+        val searchNavigationAdapter = SearchNavigationAdapter(titles,
+            selectColor = R.color.yellow_theme,
+            normalColor = R.color.black_747,
+            callBack = {
                 binding.vpSearch.currentItem = it
             })
         commonNavigator.adapter = searchNavigationAdapter

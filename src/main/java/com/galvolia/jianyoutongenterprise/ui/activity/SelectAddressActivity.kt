@@ -60,11 +60,9 @@ class SelectAddressActivity :
     private var mIsLocationSuccess = false
     private var mIsDoSearch = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_address
+    override fun getLayoutId(): Int = R.layout.activity_select_address
 
-    override val pageName: String
-        get() = "选择地址"
+    override fun getPageName(): String = "选择地址"
 
     companion object {
         private const val EXTRA_ID = "extra_id"
@@ -291,7 +289,7 @@ class SelectAddressActivity :
     private fun initRecycler() {
         mAdapter = AddressListAdapter().apply {
             binding.rvPoiList.adapter = this
-            setAdapterAnimation(AlphaInAnimation())
+            adapterAnimation = AlphaInAnimation()
             // Load-more bumps the page and reruns the search with the same text; doSearch reads
             // the search box again, so editing the text between pages mixes results from two
             // terms.
@@ -371,15 +369,15 @@ class SelectAddressActivity :
      * 定位失败，保持默认
      */
     internal fun setLocationFailed(code: Int, error: String) {
-        showPopup(CenterConfirmPopup(this,
-            "温馨提示", message = "获取当前定位需要使用您的GPS功能，\n请前往打开", cancelStr = "暂不定位", confirmStr = "前往开启", listener = { isNext ->
+        CenterConfirmPopup(this,
+            "温馨提示", content = "获取当前定位需要使用您的GPS功能，\n请前往打开", cancelContent = "暂不定位", confirmContent = "前往开启", callBack = { isNext ->
                 if (isNext) {
                     LocationUtil.getInstance().openGpsSetting(this)
                     // Marks that the user left for GPS settings so onResume can retry locating on
                     // return.
                     mIsNeedRefreshLocation = true
                 }
-            }), this)
+            }).showPopup(this)
     }
 
     /**

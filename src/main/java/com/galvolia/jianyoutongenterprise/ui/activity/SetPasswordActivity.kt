@@ -127,7 +127,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
         } else {
             // When input is locked, account and email come from the locally stored user rather
             // than from typing.
-            val userBean = LitePalUtil.getUserDao()
+            val userBean = LitePalUtil.userDao
             binding.setData(userBean)
         }
     }
@@ -213,10 +213,10 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
      * 设置控件监听
      */
     private fun setWidgetListener() {
-        FunctionUtil.setTextHint(binding.etAccount, hint = "请输入账号")
-        FunctionUtil.setTextHint(binding.etEmail, hint = "请输入邮箱")
-        FunctionUtil.setTextHint(binding.etCode, hint = "请输入验证码")
-        FunctionUtil.setTextHint(binding.etNewPwd, hint = "请输入新密码")
+        FunctionUtil.setTextHint(binding.etAccount, hintText = "请输入账号")
+        FunctionUtil.setTextHint(binding.etEmail, hintText = "请输入邮箱")
+        FunctionUtil.setTextHint(binding.etCode, hintText = "请输入验证码")
+        FunctionUtil.setTextHint(binding.etNewPwd, hintText = "请输入新密码")
 
         binding.etAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

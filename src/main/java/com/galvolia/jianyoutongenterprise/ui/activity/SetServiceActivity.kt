@@ -17,6 +17,8 @@ import com.galvolia.jianyoutongenterprise.ui.popup.showPopup
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.SettingViewModel
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil
+import com.galvolia.jianyoutongenterprise.utils.exitApp
+import com.galvolia.jianyoutongenterprise.utils.logout
 import org.litepal.LitePal
 
 /**
@@ -83,7 +85,6 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
         if (serviceDao.serviceName.isNullOrEmpty()) {
             return
         }
-        showPopup(
             CenterConfirmDismissPopup(
                 this@SetServiceActivity,
                 "保存并应用",
@@ -111,12 +112,11 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
                 // is the second (退出应用), so both branches run only after the new default is stored
                 // and BASE_URL has been switched.
                 if (!isConfirmClicked) {
-                    FunctionUtil.logout(this@SetServiceActivity)
+                    logout(this@SetServiceActivity)
                 } else {
-                    FunctionUtil.exitApp(this@SetServiceActivity)
+                    exitApp()
                 }
-            }, activity = this
-        )
+            }.showPopup(this)
     }
 
     /**
@@ -127,7 +127,6 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
         if (serviceDao.serviceName.isNullOrEmpty()) {
             return
         }
-        showPopup(
             CenterConfirmDismissPopup(
                 this@SetServiceActivity,
                 "提示",
@@ -140,8 +139,7 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
                 } else {
                     saveAndUse(serviceDao)
                 }
-            }, activity = this
-        )
+            }.showPopup(this)
     }
 
     /**
@@ -156,7 +154,7 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
             )
             itemList.add(itemBean)
         }
-        FunctionUtil.showBaseBottomPopup(this, itemList = itemList) {
+        FunctionUtil.showBaseBottomPopup(this, data = itemList) {
             // Strips the " [使用中]" marker added when the list was built, so the lookup uses the
             // stored name; a name that itself ends with that text would be shortened too.
             val serviceName = itemList[it].content.replace(" [使用中]", "")

@@ -18,6 +18,7 @@ import com.galvolia.jianyoutongenterprise.ui.popup.showPopup
 import com.galvolia.jianyoutongenterprise.ui.popup.UpdateAppDialog
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.SettingViewModel
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.galvolia.jianyoutongenterprise.utils.logout
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>(),
     View.OnClickListener {
@@ -29,14 +30,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
     private fun doLogout() {
         CenterConfirmPopup(
-            this,"提示", message = "确定退出登录吗？",cancelText = "取消", sureText = "确定", callback = {
+            this,"提示", content = "确定退出登录吗？",cancelContent = "取消", confirmContent = "确定", callBack = {
                 if (it) {
                     // Both the success and the failure callbacks clear the local session, so a
                     // failed logout request still signs the user out.
                     mViewModel.logout({
-                        FunctionUtil.logout(this)
+                        logout(this)
                     }, {
-                        FunctionUtil.logout(this)
+                        logout(this)
                     })
                 }
             }

@@ -33,7 +33,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override fun addFlags() {
         // installSplashScreen runs from addFlags so it is in place before initView calls
-        // setKeepVisibleCondition.
+        // setKeepOnScreenCondition.
         this.mSplashScreen = installSplashScreen()
     }
 
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         }
         // The condition is polled by the splash screen; it hides once the coroutine above clears
         // the flag.
-        mSplashScreen.setKeepVisibleCondition { keepOnScreen.get() }
+        mSplashScreen.setKeepOnScreenCondition { keepOnScreen.get() }
     }
 
     private fun checkLogin() {
@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         initOtherSDK()
         // A non-empty stored token goes straight to the main screen; otherwise to login. Either
         // way this activity finishes.
-        if (MMKVUtils.getUserToken().isNotEmpty()) {
+        if (MMKVUtils.userToken.isNotEmpty()) {
             MainActivity.actionStart(this)
             finish()
         } else {
@@ -101,20 +101,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     private fun privacyCompliance() {
         //更新用户隐私政策是否同意及是否显示隐私政策状况（用户是否同意隐私政策是隐私政策能否弹窗的必要不充分条件）
         AMapLocationClient.updatePrivacyShow(this,true,true)
-        if (MMKVUtils.getAgreePrivacyAgreement()) {
-            AMapLocationClient.updatePrivacyAgree(this,MMKVUtils.getAgreePrivacyAgreement())
+        if (MMKVUtils.agreePrivacyAgreement) {
+            AMapLocationClient.updatePrivacyAgree(this,MMKVUtils.agreePrivacyAgreement)
             checkLogin()
         } else {
             PrivacyAgreementPopup(this) {
                 // Declining stores false, reports it to the map SDK and closes the app without
                 // starting any SDK.
                 if (!it) {
-                    MMKVUtils.setAgreePrivacyAgreement(false)
-                    AMapLocationClient.updatePrivacyAgree(this,MMKVUtils.getAgreePrivacyAgreement())
+                    MMKVUtils.agreePrivacyAgreement = false
+                    AMapLocationClient.updatePrivacyAgree(this,MMKVUtils.agreePrivacyAgreement)
                     finish()
                 } else {
-                    MMKVUtils.setAgreePrivacyAgreement(true)
-                    AMapLocationClient.updatePrivacyAgree(this,MMKVUtils.getAgreePrivacyAgreement())
+                    MMKVUtils.agreePrivacyAgreement = true
+                    AMapLocationClient.updatePrivacyAgree(this,MMKVUtils.agreePrivacyAgreement)
                     checkLogin()
                 }
             }.showPopup(this)

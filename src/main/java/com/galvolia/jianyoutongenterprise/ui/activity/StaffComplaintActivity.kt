@@ -26,9 +26,9 @@ import com.galvolia.jianyoutongenterprise.ui.viewmodel.OverviewViewModel
 import com.galvolia.jianyoutongenterprise.ui.widget.EmptyView
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 
-import m0.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import o0.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 全部投诉
@@ -83,7 +83,7 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
     private fun initRecycler() {
         mAdapter = StaffComplaintInfoListAdapter()
         binding.rvComplaintList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(AlphaInAnimation())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before the request and never rolled back, so a failed request
             // means the next load-more skips that page.
@@ -107,21 +107,21 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
         //设置图表的背景颜色
         binding.complaintChart.setBackgroundColor(Color.WHITE)
         //设置图表进入展示动画的时间
-        binding.complaintChart.j(1000, 1000)
+        binding.complaintChart.animateXY(1000, 1000)
         //空心圆的文字
         binding.complaintChart.centerText =
             generateCenterSpannableText(
                 FunctionUtil.showValue(bean?.allComplaintNum) + "\n总数",
                 FunctionUtil.showValue(bean?.allComplaintNum)
             )
-        binding.complaintChart.G(null)
+        binding.complaintChart.highlightValues(null)
         binding.complaintChart.setDrawEntryLabels(false)
         //设置转动时的惯性减速
         binding.complaintChart.setDragDecelerationFrictionCoef(0.95f)
         //不显示描述的文字
-        binding.complaintChart.description.g(false)
+        binding.complaintChart.description.setEnabled(false)
         //设置边部的偏移大小
-        binding.complaintChart.U(5f, 10f, 5f, 5f)
+        binding.complaintChart.setExtraOffsets(5f, 10f, 5f, 5f)
         //绘制中间的文字,true是显示，false 是不显示
         binding.complaintChart.setDrawCenterText(true)
         //设置图表起始的角度
@@ -165,7 +165,7 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
     }
 
     private fun observerComplaintList() {
-        mViewModel.getComplaintListData().observe(this) {
+        mViewModel.complaintListData.observe(this) {
             // An empty page does not turn load-more off; it is enabled, and only on page 1 is the
             // empty view installed.
             if (it.records.isNullOrEmpty()) {
@@ -191,7 +191,7 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
     private fun observerRefresh() {
         // Ends the pull-to-refresh animation on the view model's refresh-finish signal, so it
         // stops even when no list result arrives.
-        mViewModel.getDefUI().refreshFinish.observe(this) {
+        mViewModel.defUI.refreshFinish.observe(this) {
             binding.refreshData.finishRefresh()
         }
     }
@@ -246,12 +246,12 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
             )
         )
         val dataSet = PieDataSet(entries, "")
-        dataSet.i0(false)
-        dataSet.c1(false)
-        dataSet.W1(0f)
-        dataSet.I0(MPPointF(0f, 0f))
+        dataSet.setDrawValues(false)
+        dataSet.setDrawIcons(false)
+        dataSet.setSliceSpace(0f)
+        dataSet.setIconsOffset(MPPointF(0f, 0f))
         //设置饼块之间的间隔
-        dataSet.V1(5f)
+        dataSet.setSelectionShift(5f)
         //饼块的颜色
         val colors: ArrayList<Int> = ArrayList()
         // Colors are assigned to entries by index, so adding or reordering an entry must be
@@ -259,36 +259,36 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
         colors.add(Color.parseColor("#0FED75"))
         colors.add(Color.parseColor("#FF5454"))
         colors.add(Color.parseColor("#0D7EE7"))
-        dataSet.A1(colors)
+        dataSet.setColors(colors)
         val data = PieData(dataSet)
         val l: Legend = binding.complaintChart.legend
-        l.O(false)
+        l.setDrawInside(false)
         //设置整个图例的位置
-        l.c0(Legend.LegendVerticalAlignment.CENTER)
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER)
         //这里设置显示的位置
-        l.Y(Legend.LegendHorizontalAlignment.RIGHT)
-        l.a0(Legend.LegendOrientation.VERTICAL)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        l.setOrientation(Legend.LegendOrientation.VERTICAL)
         //设置图例文字的大小
-        l.i(11f)
-        l.h(FunctionUtil.getColor(com.galvolia.jianyoutongenterprise.R.color.black_333))
+        l.setTextSize(11f)
+        l.setTextColor(FunctionUtil.getColor(com.galvolia.jianyoutongenterprise.R.color.black_333))
         //设置图例与图例之间的间隔
-        l.e0(0f)
+        l.setXEntrySpace(0f)
         //设置换行的间隔
-        l.f0(20f)
+        l.setYEntrySpace(20f)
         //设置图例距离饼状图的右边距离
-        l.l(0f)
+        l.setYOffset(0f)
         binding.complaintChart.isRotationEnabled = false
         //设置图表的背景颜色
         binding.complaintChart.setBackgroundColor(Color.WHITE)
         //设置图表进入展示动画的时间
-        binding.complaintChart.j(1000, 1000)
+        binding.complaintChart.animateXY(1000, 1000)
         // A fresh disabled Description replaces the chart's own, so no description text is drawn.
         val d = Description()
-        d.g(false)
+        d.setEnabled(false)
         binding.complaintChart.description = d
         // Setting data followed by invalidate redraws the chart with the new slices.
         binding.complaintChart.data = data
-        binding.complaintChart.G(null)
+        binding.complaintChart.highlightValues(null)
         binding.complaintChart.setDrawEntryLabels(false)
         binding.complaintChart.invalidate()
     }
@@ -297,8 +297,7 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
         binding.title.actionBack.setOnClickListener(this)
     }
 
-    override val pageName: String
-        get() = "全部投诉"
+    override fun getPageName(): String = "全部投诉"
 
     override fun viewModelClass(): Class<OverviewViewModel> = OverviewViewModel::class.java
 

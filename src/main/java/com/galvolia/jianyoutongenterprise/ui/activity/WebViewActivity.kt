@@ -65,9 +65,9 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>()
             mLoadUrl = intent.getStringExtra(EXTRA_URL)
         }
         if (!(mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
-            mLoadUrl = "$mLoadUrl?appType=2&Authorization=${MMKVUtils.getUserToken()}"
+            mLoadUrl = "$mLoadUrl?appType=2&Authorization=${MMKVUtils.userToken}"
         } else if ((mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
-            mLoadUrl = "$mLoadUrl&appType=2&Authorization=${MMKVUtils.getUserToken()}"
+            mLoadUrl = "$mLoadUrl&appType=2&Authorization=${MMKVUtils.userToken}"
         }
 
         mCurrentUrl = mLoadUrl

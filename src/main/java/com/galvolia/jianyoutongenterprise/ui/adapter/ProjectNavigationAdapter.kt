@@ -52,8 +52,8 @@ class ProjectNavigationAdapter(
         simplePagerTitleView.selectedColor =
             ContextCompat.getColor(context, selectColor)
         simplePagerTitleView.selectBold(bold)
-        simplePagerTitleView.selectSize = selectSize
-        simplePagerTitleView.normalSize = normalSize
+        simplePagerTitleView.setSelectSize(selectSize)
+        simplePagerTitleView.setNormalSize(normalSize)
         simplePagerTitleView.text = titleList[index]
         // Equal split of the screen: with a 1080 px screen and 3 titles each tab is 360 px wide;
         // any remainder pixels are dropped by integer division.

@@ -48,8 +48,8 @@ class SearchNavigationAdapter(
         simplePagerTitleView.normalColor = ContextCompat.getColor(context, normalColor)
         simplePagerTitleView.selectedColor = ContextCompat.getColor(context, selectColor)
         simplePagerTitleView.selectBold(bold)
-        simplePagerTitleView.selectSize = selectSize
-        simplePagerTitleView.normalSize = normalSize
+        simplePagerTitleView.setSelectSize(selectSize)
+        simplePagerTitleView.setNormalSize(normalSize)
         simplePagerTitleView.text = titleList[index]
         // With a 1080 px screen and 4 titles each tab gets 270 px; integer division drops any
         // leftover pixels.

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.jianyoutongenterprise.R
@@ -43,7 +43,7 @@ class GroupLeaderAuditFragment :
     }
 
     private fun getLiveEvent() {
-        b_2.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             // The event channel carries every IntentEvent type, so only this list's refresh type
             // triggers a reload.
             if (it.type == IntentEvent.Type.FRAGMENT_GROUP_LEADER_AUDIT_LIST_REFRESH.type) {
@@ -61,7 +61,7 @@ class GroupLeaderAuditFragment :
             // Null or empty records end paging. On page 1 the empty view is also shown; on later
             // pages nothing is appended.
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }
@@ -72,20 +72,20 @@ class GroupLeaderAuditFragment :
                 mAdapter.setList(it.records)
             else
                 mAdapter.addData(it.records)
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()
         }
     }
 
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
         }
     }
 
     private fun setAdapter() {
         mAdapter.apply {
-            adapterAnimation = a_2()
+            adapterAnimation = AlphaInAnimation()
             loadMoreModule.setOnLoadMoreListener {
                 // The page is incremented before the request so the loader sends the next page
                 // number.
@@ -103,7 +103,7 @@ class GroupLeaderAuditFragment :
      * projectId must be in mParams before the first request, since every page reuses this map.
      */
     override fun initData() {
-        mParams["projectId"] = MMKVUtils.getProjectId()
+        mParams["projectId"] = MMKVUtils.projectId
         addHeaderView()
         loadGroupLeaderAuditList()
     }

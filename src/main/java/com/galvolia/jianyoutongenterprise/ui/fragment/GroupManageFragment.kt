@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.appcore.utils.showCenterToast
@@ -87,14 +87,14 @@ class GroupManageFragment : BaseListFragment<GroupBean, ItemGroupInfoBinding, Pr
     }
 
     private fun getLiveEvent() {
-        b_2.c(IntentValueEvent::class.java).m(this) {
+        LiveEventBus.get(IntentValueEvent::class.java).observe(this) {
             if (it.type == IntentValueEvent.Type.FRAGMENT_GROUP_LIST_REFRESH.type) {
                 // The value is cast to String, so senders of this type must put a String in it.
                 mKeywords = it.value as String
                 doSearch()
             }
         }
-        b_2.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             if (it.type == IntentEvent.Type.FRAGMENT_GROUP_LIST_REFRESH.type) {
                 onRefresh(binding.refreshBase)
             }
@@ -105,7 +105,7 @@ class GroupManageFragment : BaseListFragment<GroupBean, ItemGroupInfoBinding, Pr
     private fun loadGroupList() {
         // In search mode this method does not add projectId; only groupName narrows the query.
         if (!isSearch) {
-            mParams["projectId"] = MMKVUtils.getProjectId()
+            mParams["projectId"] = MMKVUtils.projectId
         }
         mViewModel.getGroupList(mParams, mPage)
     }
@@ -114,7 +114,7 @@ class GroupManageFragment : BaseListFragment<GroupBean, ItemGroupInfoBinding, Pr
         // Totals and the header belong only to the non-search list.
         if (isSearch)
             return
-        mParams["projectId"] = MMKVUtils.getProjectId()
+        mParams["projectId"] = MMKVUtils.projectId
         mViewModel.getGroupTotalData(mParams) {
             addHeaderView(it)
         }
@@ -123,7 +123,7 @@ class GroupManageFragment : BaseListFragment<GroupBean, ItemGroupInfoBinding, Pr
     private fun observerGroupList() {
         mViewModel.groupListData.observe(this) {
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }
@@ -132,20 +132,20 @@ class GroupManageFragment : BaseListFragment<GroupBean, ItemGroupInfoBinding, Pr
                 mAdapter.setList(it.records)
             else
                 mAdapter.addData(it.records)
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()
         }
     }
 
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
         }
     }
 
     private fun setAdapter() {
         mAdapter.apply {
-            adapterAnimation = a_2()
+            adapterAnimation = AlphaInAnimation()
             loadMoreModule.setOnLoadMoreListener {
                 // Load-more reruns initData with the new page. This also reloads totals in
                 // non-search mode and rechecks for an empty keyword.
@@ -176,7 +176,7 @@ class GroupManageFragment : BaseListFragment<GroupBean, ItemGroupInfoBinding, Pr
             setEmptyView()
             mAdapter.setList(listOf())
             // 结束刷新
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
             return
         }
         loadGroupTotalData()

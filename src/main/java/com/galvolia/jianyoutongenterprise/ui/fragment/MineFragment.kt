@@ -53,7 +53,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, SettingViewModel>(), View
     private fun setUserInfo() {
         // Read from the local user store on each initData call, so the header shows whatever was
         // last saved there, not a fresh server copy.
-        val userBean = LitePalUtil.getUserDao()
+        val userBean = LitePalUtil.userDao
         binding.data = userBean
         ImageLoaderUtil.loadAvatar(binding.sivAvatar, userBean.head)
     }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.View
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -46,12 +46,12 @@ import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.getSystemTime
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.showFormatTime
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.showValue
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil
-import listener.RefreshListener
-import refresh.RefreshHandle
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OverviewFragment :
     BaseFragment<FragmentOverviewBinding, OverviewViewModel>(),
-    View.OnClickListener, RefreshListener, OnChartValueSelectedListener {
+    View.OnClickListener, OnRefreshListener, OnChartValueSelectedListener {
 
     private val defaultDays = 7
     /**
@@ -87,8 +87,8 @@ class OverviewFragment :
         // The entry's x value is the index it was built with in setAttendanceStatsChart, so it
         // maps straight back into mShowList; both must come from the same list or the toast shows
         // the wrong day.
-        val bean = mShowList[entry.i().toInt()]
-        showCenterToast("${showFormatTime(bean.date, format = "MM月dd日")} 正常${bean.normalNum} 缺卡${bean.unClockNum} 迟到${bean.lateNum} 早退${bean.earlyNum}")
+        val bean = mShowList[entry.x.toInt()]
+        showCenterToast("${showFormatTime(bean.date, new = "MM月dd日")} 正常${bean.normalNum} 缺卡${bean.unClockNum} 迟到${bean.lateNum} 早退${bean.earlyNum}")
     }
 
     override fun onNothingSelected() {
@@ -109,11 +109,11 @@ class OverviewFragment :
         // Both the success and the failure paths finish the pull-to-refresh, so the spinner never
         // stays on when the request fails.
         mViewModel.getProjectTotalInfo({
-            binding.refreshData.P()
+            binding.refreshData.finishRefresh()
             binding.projectInfo.setData(it)
             binding.projectInfo.tvTotalNum.text = "我的项目：${showValue(it?.totalNum)}"
         }, {
-            binding.refreshData.P()
+            binding.refreshData.finishRefresh()
             // On failure the panel shows zeros instead of keeping numbers from an earlier load.
             binding.projectInfo.setData(ProjectTotalInfoBean("0", "0", "0", "0", "0"))
             binding.projectInfo.tvTotalNum.text = "我的项目：0"
@@ -175,9 +175,9 @@ class OverviewFragment :
         binding.attendanceStats.attendanceChart.setDrawBarShadow(false)
         binding.attendanceStats.attendanceChart.setDrawValueAboveBar(false)
         binding.attendanceStats.attendanceChart.setDrawGridBackground(false)
-        binding.attendanceStats.attendanceChart.j(1000, 1000)
+        binding.attendanceStats.attendanceChart.animateXY(1000, 1000)
 
-        binding.attendanceStats.attendanceChart.description.g(false)
+        binding.attendanceStats.attendanceChart.description.setEnabled(false)
         binding.attendanceStats.attendanceChart.setHighlightFullBarEnabled(false)
 
         // The axis labels come from the same seven-day span as mStartData and mEndData; if
@@ -186,20 +186,20 @@ class OverviewFragment :
         val xValues = getDaysBetween(defaultDays, "dd").toList()
         val xAxis = binding.attendanceStats.attendanceChart.xAxis
         // Forcing the label count to the number of days gives one label per bar.
-        xAxis.r0(xValues.size, false)
-        xAxis.h0(false)
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.u0(MyAxisValueFormatter(xValues))
-        binding.attendanceStats.attendanceChart.axisRight.g(false)
+        xAxis.setLabelCount(xValues.size, false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setValueFormatter(MyAxisValueFormatter(xValues))
+        binding.attendanceStats.attendanceChart.axisRight.setEnabled(false)
 
         val l = binding.attendanceStats.attendanceChart.legend
-        l.Y(Legend.LegendHorizontalAlignment.CENTER)
-        l.d0(true)
-        l.O(false)
-        l.h(getColor(R.color.black_333))
-        l.e0(20f)
-        l.f0(10f)
-        l.l(10f)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
+        l.setWordWrapEnabled(true)
+        l.setDrawInside(false)
+        l.setTextColor(getColor(R.color.black_333))
+        l.setXEntrySpace(20f)
+        l.setYEntrySpace(10f)
+        l.setYOffset(10f)
     }
 
     /**
@@ -209,13 +209,13 @@ class OverviewFragment :
         binding.corporateStaff.staffChart.setRotationEnabled(false)
         binding.corporateStaff.staffChart.setUsePercentValues(true)
         binding.corporateStaff.staffChart.setBackgroundColor(Color.WHITE)
-        binding.corporateStaff.staffChart.j(1000, 1000)
+        binding.corporateStaff.staffChart.animateXY(1000, 1000)
         binding.corporateStaff.staffChart.centerText = generateCenterSpannableText(showValue(bean?.workerNum) + "\n当前人员", showValue(bean?.workerNum))
-        binding.corporateStaff.staffChart.G(null)
+        binding.corporateStaff.staffChart.highlightValues(null)
         binding.corporateStaff.staffChart.setDrawEntryLabels(false)
         binding.corporateStaff.staffChart.setDragDecelerationFrictionCoef(0.95f)
-        binding.corporateStaff.staffChart.description.g(false)
-        binding.corporateStaff.staffChart.U(5f, 10f, 5f, 5f)
+        binding.corporateStaff.staffChart.description.setEnabled(false)
+        binding.corporateStaff.staffChart.setExtraOffsets(5f, 10f, 5f, 5f)
         binding.corporateStaff.staffChart.setDrawCenterText(true)
         binding.corporateStaff.staffChart.rotationAngle = 0f
         binding.corporateStaff.staffChart.setHighlightPerTapEnabled(true)
@@ -228,14 +228,14 @@ class OverviewFragment :
         binding.staffComplaint.complaintChart.setRotationEnabled(false)
         binding.staffComplaint.complaintChart.setUsePercentValues(true)
         binding.staffComplaint.complaintChart.setBackgroundColor(Color.WHITE)
-        binding.staffComplaint.complaintChart.j(1000, 1000)
+        binding.staffComplaint.complaintChart.animateXY(1000, 1000)
 
         binding.staffComplaint.complaintChart.centerText = generateCenterSpannableText(showValue(bean?.allComplaintNum) + "\n总数", showValue(bean?.allComplaintNum))
-        binding.staffComplaint.complaintChart.G(null)
+        binding.staffComplaint.complaintChart.highlightValues(null)
         binding.staffComplaint.complaintChart.setDrawEntryLabels(false)
         binding.staffComplaint.complaintChart.setDragDecelerationFrictionCoef(0.95f)
-        binding.staffComplaint.complaintChart.description.g(false)
-        binding.staffComplaint.complaintChart.U(5f, 10f, 5f, 5f)
+        binding.staffComplaint.complaintChart.description.setEnabled(false)
+        binding.staffComplaint.complaintChart.setExtraOffsets(5f, 10f, 5f, 5f)
         binding.staffComplaint.complaintChart.setDrawCenterText(true)
         binding.staffComplaint.complaintChart.rotationAngle = 0f
         binding.staffComplaint.complaintChart.setHighlightPerTapEnabled(true)
@@ -299,7 +299,7 @@ class OverviewFragment :
             val earlyNum = list[i].earlyNum
             // The stack order normal, missing clock, late, early must match the four labels and
             // the four colors set below; reordering one without the others mislabels the segments.
-            yVals.add(com.github.mikephil.charting.data.BarEntry(i.toFloat(), floatArrayOf(normalNum, unClockNum, lateNum, earlyNum)))
+            yVals.add(com.github.mikephil.charting.data.BarEntry(i.toFloat(), floatArrayOf(normalNum.toFloat(), unClockNum.toFloat(), lateNum.toFloat(), earlyNum.toFloat())))
             // The four counts are summed before truncating to Int, so the bound follows the whole
             // stacked bar, not any single segment.
             val total = (normalNum + unClockNum + lateNum + earlyNum).toInt()
@@ -311,24 +311,24 @@ class OverviewFragment :
         // 纵轴上限取大于最大合计值的 5 的倍数
         val m = (max / 5) + 1
         val yAxis = binding.attendanceStats.attendanceChart.axisLeft
-        yAxis.e0(0f)
-        yAxis.c0((m * 5).toFloat())
-        yAxis.q0(5)
-        yAxis.h0(false)
+        yAxis.setAxisMinimum(0f)
+        yAxis.setAxisMaximum((m * 5).toFloat())
+        yAxis.setLabelCount(5)
+        yAxis.setDrawGridLines(false)
 
         val set = BarDataSet(yVals, "")
-        set.i0(false)
-        set.A1(getColors())
+        set.setDrawValues(false)
+        set.setColors(getColors())
         // One label per stack segment, in the same order as the float array in each entry.
-        set.d2(arrayOf("正常", "缺卡", "迟到", "早退"))
+        set.setStackLabels(arrayOf("正常", "缺卡", "迟到", "早退"))
 
         val dataSets = ArrayList<IBarDataSet>()
         dataSets.add(set)
 
         val barData = BarData(dataSets)
-        barData.M(0)
+        barData.setValueTextColor(0)
         // With one data set this width is 0.5 / 1.5 - 0.05, about 0.283 of each x slot.
-        barData.T(0.5f / (dataSets.size * 1.5f) - 0.05f)
+        barData.setBarWidth(0.5f / (dataSets.size * 1.5f) - 0.05f)
         binding.attendanceStats.attendanceChart.data = barData
     }
 
@@ -346,40 +346,40 @@ class OverviewFragment :
         entries.add(PieEntry(outWorkerNumPer, "离场（${showValue(bean?.outWorkerNum)}）"))
 
         val dataSet = PieDataSet(entries, "")
-        dataSet.i0(false)
-        dataSet.c1(false)
-        dataSet.W1(0f)
-        dataSet.I0(MPPointF(0f, 0f))
-        dataSet.V1(5f)
+        dataSet.setDrawValues(false)
+        dataSet.setDrawIcons(false)
+        dataSet.setSliceSpace(0f)
+        dataSet.setIconsOffset(MPPointF(0f, 0f))
+        dataSet.setSelectionShift(5f)
 
         // Colors follow entry order: the first for on site, the second for off site.
         val colors = ArrayList<Int>()
         colors.add(Color.parseColor("#0FED75"))
         colors.add(Color.parseColor("#FF5454"))
-        dataSet.A1(colors)
+        dataSet.setColors(colors)
 
         val data = PieData(dataSet)
 
         val l = binding.corporateStaff.staffChart.legend
-        l.O(false)
-        l.c0(Legend.LegendVerticalAlignment.CENTER)
-        l.Y(Legend.LegendHorizontalAlignment.RIGHT)
-        l.a0(Legend.LegendOrientation.VERTICAL)
-        l.i(11f)
-        l.h(getColor(R.color.black_333))
-        l.e0(0f)
-        l.f0(20f)
-        l.l(0f)
+        l.setDrawInside(false)
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        l.setOrientation(Legend.LegendOrientation.VERTICAL)
+        l.setTextSize(11f)
+        l.setTextColor(getColor(R.color.black_333))
+        l.setXEntrySpace(0f)
+        l.setYEntrySpace(20f)
+        l.setYOffset(0f)
 
         binding.corporateStaff.staffChart.setRotationEnabled(false)
         binding.corporateStaff.staffChart.setBackgroundColor(Color.WHITE)
-        binding.corporateStaff.staffChart.j(1000, 1000)
+        binding.corporateStaff.staffChart.animateXY(1000, 1000)
         binding.corporateStaff.staffChart.description = Description().apply {
-            g(false)
+            setEnabled(false)
         }
 
         binding.corporateStaff.staffChart.data = data
-        binding.corporateStaff.staffChart.G(null)
+        binding.corporateStaff.staffChart.highlightValues(null)
         binding.corporateStaff.staffChart.setDrawEntryLabels(false)
         // Redraws once the data and legend settings are in place.
         binding.corporateStaff.staffChart.invalidate()
@@ -401,47 +401,47 @@ class OverviewFragment :
         entries.add(PieEntry(unComplaintNum, "已过期（${showValue(bean?.unComplaintNum)}）"))
 
         val dataSet = PieDataSet(entries, "")
-        dataSet.i0(false)
-        dataSet.c1(false)
-        dataSet.W1(0f)
-        dataSet.I0(MPPointF(0f, 0f))
-        dataSet.V1(5f)
+        dataSet.setDrawValues(false)
+        dataSet.setDrawIcons(false)
+        dataSet.setSliceSpace(0f)
+        dataSet.setIconsOffset(MPPointF(0f, 0f))
+        dataSet.setSelectionShift(5f)
 
         // Colors are applied to the slices in entry order: handled, unhandled, expired.
         val colors = ArrayList<Int>()
         colors.add(Color.parseColor("#0FED75"))
         colors.add(Color.parseColor("#FF5454"))
         colors.add(Color.parseColor("#0D7EE7"))
-        dataSet.A1(colors)
+        dataSet.setColors(colors)
 
         val data = PieData(dataSet)
 
         val l = binding.staffComplaint.complaintChart.legend
-        l.O(false)
-        l.c0(Legend.LegendVerticalAlignment.CENTER)
-        l.Y(Legend.LegendHorizontalAlignment.RIGHT)
-        l.a0(Legend.LegendOrientation.VERTICAL)
-        l.i(11f)
-        l.h(getColor(R.color.black_333))
-        l.e0(0f)
-        l.f0(20f)
-        l.l(0f)
+        l.setDrawInside(false)
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        l.setOrientation(Legend.LegendOrientation.VERTICAL)
+        l.setTextSize(11f)
+        l.setTextColor(getColor(R.color.black_333))
+        l.setXEntrySpace(0f)
+        l.setYEntrySpace(20f)
+        l.setYOffset(0f)
 
         binding.staffComplaint.complaintChart.setRotationEnabled(false)
         binding.staffComplaint.complaintChart.setBackgroundColor(Color.WHITE)
-        binding.staffComplaint.complaintChart.j(1000, 1000)
+        binding.staffComplaint.complaintChart.animateXY(1000, 1000)
         binding.staffComplaint.complaintChart.description = Description().apply {
-            g(false)
+            setEnabled(false)
         }
 
         binding.staffComplaint.complaintChart.data = data
-        binding.staffComplaint.complaintChart.G(null)
+        binding.staffComplaint.complaintChart.highlightValues(null)
         binding.staffComplaint.complaintChart.setDrawEntryLabels(false)
         binding.staffComplaint.complaintChart.invalidate()
     }
 
     private fun setUserInfo() {
-        val userDao = LitePalUtil.getUserDao()
+        val userDao = LitePalUtil.userDao
         binding.headInfo.tvName.text = userDao.nickname
         val sivAvatar = binding.headInfo.sivAvatar
         ImageLoaderUtil.loadAvatar(sivAvatar, userDao.head)
@@ -449,8 +449,8 @@ class OverviewFragment :
 
     private fun setWidgetListener() {
         // Turns pull-to-refresh on and routes it to onRefresh.
-        binding.refreshData.I(true)
-        binding.refreshData.h0(this)
+        binding.refreshData.setEnableRefresh(true)
+        binding.refreshData.setOnRefreshListener(this)
         binding.headInfo.actionGotoProjectSearch.setOnClickListener(this)
         binding.headInfo.actionGotoMessage.setOnClickListener(this)
         binding.corporateStaff.actionGotoAllStaff.setOnClickListener(this)
@@ -470,7 +470,7 @@ class OverviewFragment :
             R.id.action_goto_all_staff -> {
                 // Goes to the staff list through an event with the value 2 instead of starting an
                 // activity, so the host screen handles the switch.
-                EventBus.get(IntentValueEvent::class.java).post(IntentValueEvent(IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type, 2))
+                LiveEventBus.get(IntentValueEvent::class.java).post(IntentValueEvent(IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type, 2))
             }
             R.id.action_goto_all_attendance -> {
                 AttendanceStatsActivity.actionStart(mActivity)
@@ -485,7 +485,7 @@ class OverviewFragment :
      * A pull-to-refresh reloads the user header and all four charts with the same fixed date
      * range.
      */
-    override fun onRefresh(refreshLayout: RefreshHandle) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 

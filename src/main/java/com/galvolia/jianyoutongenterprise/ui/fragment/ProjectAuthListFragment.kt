@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import eventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.AlphaInAnimation
@@ -121,7 +121,7 @@ class ProjectAuthListFragment :
      */
     private fun setAdapter() {
         mAdapter.run {
-            setAdapterAnimation(AlphaInAnimation())
+            adapterAnimation = AlphaInAnimation()
             loadMoreModule.setOnLoadMoreListener {
                 // The page grows before the request; a failed request leaves it advanced, and the
                 // next scroll asks for the page after.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import eventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseFragment
@@ -68,8 +68,8 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding, EmptyViewModel>(), 
         // Tapping a tab moves the pager; the pager-to-indicator direction is bound further down.
         commonNavigator.adapter = BaseNavigationAdapter(
             titleList = tipsTabTitleList,
-            isAdjustMode = true,
-            selectedColor = R.color.black_333,
+            isAvgTitle = true,
+            selectColor = R.color.black_333,
             normalColor = R.color.black_747,
             indicatorColor = R.color.yellow_theme
         ) {

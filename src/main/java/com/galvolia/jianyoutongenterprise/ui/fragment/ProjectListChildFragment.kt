@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseListFragment
@@ -90,7 +90,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
                 if (mKeywords.isEmpty()) {
                     setEmptyView()
                     mAdapter.setList(listOf())
-                    binding.refreshBase.P()
+                    binding.refreshBase.finishRefresh()
                 } else {
                     getProjectList()
                 }
@@ -120,8 +120,8 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
         ProjectListAdapter()
 
     private fun setAdapter() {
-        mAdapter.setAdapterAnimation(a_2())
-        mAdapter.loadMoreModule.a {
+        mAdapter.adapterAnimation = AlphaInAnimation()
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Advances the page before requesting, so the observer treats the response as appended
             // data rather than a replacement.
             mPage++
@@ -148,7 +148,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
             // Null or empty records mark load-more as ended; the empty view is shown only on page
             // 1 so earlier pages stay visible.
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1)
                     setEmptyView()
             }
@@ -157,7 +157,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
             else
                 mAdapter.addData(it.records!!)
 
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()
         })
     }
@@ -169,7 +169,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
         // Stops the pull-to-refresh animation whenever the view model reports a finished refresh,
         // including on failure paths.
         mViewModel.defUI.refreshFinish.observe(this, Observer {
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
         })
     }
 
@@ -199,7 +199,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
      * 事件监听
      */
     private fun getLiveEvent() {
-        b_2.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             // A refresh event re-requests at the current page without resetting it, so after
             // load-more it fetches that page again.
             if (it.type == IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type) {
@@ -208,7 +208,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
             }
         }
 
-        b_2.c(IntentValueEvent::class.java).m(this) {
+        LiveEventBus.get(IntentValueEvent::class.java).observe(this) {
             if (it.type == IntentValueEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type) {
                 //关键字搜索
                 mKeywords = it.value as String

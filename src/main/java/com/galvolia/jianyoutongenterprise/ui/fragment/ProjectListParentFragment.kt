@@ -14,10 +14,10 @@ import com.galvolia.jianyoutongenterprise.ui.adapter.ProjectNavigationAdapter
 import com.galvolia.jianyoutongenterprise.ui.viewmodel.EmptyViewModel
 import com.galvolia.jianyoutongenterprise.ui.widget.SideViewPager
 
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.f_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * 项目列表
@@ -42,10 +42,10 @@ class ProjectListParentFragment : BaseFragment<FragmentProjectListBinding, Empty
      * 初始化tab和ViewPager
      */
     private fun initTabAndViewPager() {
-        val titles = listOf("全部", "未提交", "已提交", "已通过", "已驳回")
+        val titles = mutableListOf("全部", "未提交", "已提交", "已通过", "已驳回")
         // Page order must match the titles order and the TYPE_ constants, since each index stands
         // for both a tab and its filter.
-        val pageList = listOf<Fragment>(
+        val pageList = mutableListOf<Fragment>(
             ProjectListChildFragment.newInstance(ProjectListChildFragment.TYPE_ALL),
             ProjectListChildFragment.newInstance(ProjectListChildFragment.TYPE_NO_COMMIT),
             ProjectListChildFragment.newInstance(ProjectListChildFragment.TYPE_COMMIT),
@@ -58,10 +58,9 @@ class ProjectListParentFragment : BaseFragment<FragmentProjectListBinding, Empty
         // below.
         commonNavigator.adapter = ProjectNavigationAdapter(
             titles,
-            isAdjustMode = true,
-            selectedColor = R.color.yellow_theme,
+            selectColor = R.color.yellow_theme,
             normalColor = R.color.black_747,
-            onItemClickListener = { binding.vpProjectStatus.setCurrentItem(it) }
+            callBack = { binding.vpProjectStatus.setCurrentItem(it) }
         )
         binding.miProjectStatus.navigator = commonNavigator
         binding.vpProjectStatus.adapter = BaseFragmentPagerAdapter(
@@ -71,7 +70,7 @@ class ProjectListParentFragment : BaseFragment<FragmentProjectListBinding, Empty
         )
         // Binds the indicator to the pager so swiping updates the selected tab; both need their
         // adapters set first.
-        f_2.a(binding.miProjectStatus, binding.vpProjectStatus)
+        ViewPagerHelper.bind(binding.miProjectStatus, binding.vpProjectStatus)
         // Opens on the first page; this works because TYPE_ALL is 0 and matches that page's index.
         binding.vpProjectStatus.currentItem = ProjectListChildFragment.TYPE_ALL
 
@@ -83,8 +82,8 @@ class ProjectListParentFragment : BaseFragment<FragmentProjectListBinding, Empty
             override fun onRightSide() {
                 // Swiping past the right edge posts a scroll event for another screen to handle;
                 // the left edge only logs.
-                b_2.c(IntentEvent::class.java)
-                    .j(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_AUTH_SCROLL.type))
+                LiveEventBus.get(IntentEvent::class.java)
+                    .post(IntentEvent(IntentEvent.Type.FRAGMENT_PROJECT_AUTH_SCROLL.type))
             }
         })
 

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.jianyoutongenterprise.R
@@ -76,7 +76,7 @@ class RosterFragment :
         if (isSearch && mKeywords.isEmpty()) {
             setEmptyView()
             mAdapter.setList(emptyList())
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
             return
         }
         putUserComAttendance()
@@ -110,7 +110,7 @@ class RosterFragment :
     }
 
     private fun getLiveEvent() {
-        LiveBus.get(IntentValueEvent::class.java).observe(this, Observer {
+        LiveEventBus.get(IntentValueEvent::class.java).observe(this, Observer {
             //根据关键字筛选数据
             when (it.type) {
                 IntentValueEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type -> {
@@ -121,7 +121,7 @@ class RosterFragment :
             }
         })
 
-        LiveBus.get(IntentEvent::class.java).observe(this, Observer { event ->
+        LiveEventBus.get(IntentEvent::class.java).observe(this, Observer { event ->
             when (event.type) {
                 IntentEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type -> {
                     onRefresh(binding.refreshBase)
@@ -136,7 +136,7 @@ class RosterFragment :
      */
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this, Observer {
-            binding.refreshBase.P()
+            binding.refreshBase.finishRefresh()
         })
     }
 
@@ -146,7 +146,7 @@ class RosterFragment :
     private fun observerProjectList() {
         mViewModel.userListData.observe(this, Observer {
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 // The empty view is shown only when the first page is empty; an empty later page
                 // only ends loading more.
                 if (mPage == 1) {
@@ -162,7 +162,7 @@ class RosterFragment :
                 mAdapter.addData(it.records)
             }
 
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()
         })
     }
@@ -200,7 +200,7 @@ class RosterFragment :
         // The attendance summary header appears only in the normal roster, never in search
         // results.
         if (isSearch) return
-        mViewModel.putUserComAttendance(MMKVUtils.getProjectId()) {
+        mViewModel.putUserComAttendance(MMKVUtils.projectId) {
             addHeaderView(it)
         }
     }
@@ -219,18 +219,18 @@ class RosterFragment :
         headerView?.findViewById<AppCompatTextView>(R.id.tv_normal_group)?.let {
             FunctionUtil.showTextColor(
                 it,
-                startStr = "正常：",
-                endStr = FunctionUtil.showValue(bean.inWorkerNum),
-                color = R.color.green_pass,
+                str1 = "正常：",
+                str2 = FunctionUtil.showValue(bean.inWorkerNum),
+                mColor1 = R.color.green_pass,
             )
         }
 
         headerView?.findViewById<AppCompatTextView>(R.id.tv_dismiss_group)?.let {
             FunctionUtil.showTextColor(
                 it,
-                startStr = "离场：",
-                endStr = FunctionUtil.showValue(bean.outWorkerNum),
-                color = R.color.red_e82,
+                str1 = "离场：",
+                str2 = FunctionUtil.showValue(bean.outWorkerNum),
+                mColor1 = R.color.red_e82,
             )
         }
     }
@@ -242,9 +242,9 @@ class RosterFragment :
         // Only the non-search roster limits the query to the stored project; search requests get
         // no projectId from here.
         if (!isSearch) {
-            mParams["projectId"] = MMKVUtils.getProjectId()
+            mParams["projectId"] = MMKVUtils.projectId
         }
-        mViewModel.getUserWorkerList(mParams = mParams, pageIndex = mPage)
+        mViewModel.getUserWorkerList(params = mParams, page = mPage)
     }
 
     /**
@@ -253,8 +253,8 @@ class RosterFragment :
      */
     private fun setAdapter() {
         mAdapter.apply {
-            setAdapterAnimation(a_2())
-            loadMoreModule.a {
+            adapterAnimation = AlphaInAnimation()
+            loadMoreModule.setOnLoadMoreListener {
                 // The page is advanced before the request, so the response observer sees the new
                 // page number.
                 mPage++

@@ -3,9 +3,10 @@ package com.galvolia.jianyoutongenterprise.ui.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c0.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.contrarywind.view.WheelView
 import com.google.gson.Gson
 import com.galvolia.appcore.utils.MMKVUtils
@@ -25,13 +26,13 @@ import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.setGone
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.showFormatTime
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil.showTextColor
 import java.util.Calendar
-import m0.f_2
-import o0.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewModel>(),
-    g_2 {
+    OnRefreshListener {
     private var mPage = 1
-    private val mParams: HashMap<String?, Any?> = java.util.HashMap<String?, Any?>()
+    private val mParams: HashMap<String, Any> = java.util.HashMap<String, Any>()
     private lateinit var mAdapter: SalaryGivingAdapter
     private var mKeywords = ""
     private var mCurrentMouth = FunctionUtil.getSystemTime("yyyy-MM").toString()
@@ -69,7 +70,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
 
 
     private fun  getLiveEvent(){
-        b_2.c(IntentValueEvent::class.java).m(this) {
+        LiveEventBus.get(IntentValueEvent::class.java).observe(this) {
             if (it.type == IntentValueEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type){
                 // The event value is cast straight to String, so any other value type throws here.
                 mKeywords = it.value as String
@@ -77,7 +78,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
             }
         }
 
-        b_2.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             if (it.type == IntentEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type){
                onRefresh(binding.refreshSalary)
             }
@@ -124,7 +125,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
             setGone( binding.headInfo.root,true)
         }else{
             setGone(binding.headInfo.root,false)
-            val params = HashMap<String?, Any?>()
+            val params = HashMap<String, Any>()
             params["projectId"] = MMKVUtils.projectId
             params["date"] = mCurrentMouth
             mViewModel.gutUserSalaryStatus(params) {
@@ -163,9 +164,9 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
             addItemDecoration(itemDecoration())
             adapter = mAdapter
 
-            mAdapter.setAdapterAnimation(a_2())
+            mAdapter.adapterAnimation = AlphaInAnimation()
             //加载更多
-            mAdapter.loadMoreModule.a {
+            mAdapter.loadMoreModule.setOnLoadMoreListener {
                 // The page number rises before the request; onRefresh and the list observer both
                 // rely on mPage, and only onRefresh sets it back to 1.
                 mPage++
@@ -190,7 +191,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
         CommonItemDecoration(1)
 
     private fun initRefresh() {
-        binding.refreshSalary.h0(this)
+        binding.refreshSalary.setOnRefreshListener(this)
     }
 
 
@@ -201,7 +202,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
             if ((mKeywords.isEmpty())) {
                 setEmptyView()
                 mAdapter.setList(listOf())
-                binding.refreshSalary.P()
+                binding.refreshSalary.finishRefresh()
                 return
             }
         }
@@ -234,7 +235,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
             val isEnd = it.records.isNullOrEmpty()
             mAdapter.loadMoreModule.run {
                 if (isEnd) {
-                    A(true)
+                    loadMoreEnd(true)
                     if (mPage == 1) {
                         setEmptyView()
                     }
@@ -246,14 +247,14 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
                     // rather than being treated as empty.
                     mAdapter.addData(it.records!!)
                 }
-                y()
+                loadMoreComplete()
             }
             finishRefresh()
         }
     }
 
     fun finishRefresh(){
-        binding.refreshSalary.P()
+        binding.refreshSalary.finishRefresh()
     }
 
     /**
@@ -261,7 +262,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
      */
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshSalary.P()
+            binding.refreshSalary.finishRefresh()
         }
     }
 
@@ -298,7 +299,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
         endDate.set(currentYear, currentMonth, currentDay)
         nowDate.set(currentYear, currentMonth, currentDay)
 
-        val pvTime = e.b_2(
+        val pvTime = TimePickerBuilder(
             mActivity
             //选中事件回调
         ) { date, _ ->
@@ -306,21 +307,21 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
             //刷新列表
             onRefresh(binding.refreshSalary)
         }
-            .J(booleanArrayOf(true, true, false, false, false, false))
-            .t(3F)
-            .k(FunctionUtil.getPx2Dp(R.dimen.x73))
-            .B(FunctionUtil.getColor(R.color.black_333));//设置选中项文字颜色
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setLineSpacingMultiplier(3F)
+            .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x73))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333));//设置选中项文字颜色
 
         pvTime.apply {
-            C(FunctionUtil.getColor(R.color.black_999));//设置非选中项文字颜色
-            i(FunctionUtil.getColor(R.color.black_333))//设置分割线的颜色
-            z(FunctionUtil.getColor(R.color.yellow_theme))//确定按钮文字颜色
-            r("年", "月", "", "", "", "")//设置选中项的label
-            l(nowDate)
-            x(startDate, endDate)
-            q(6)
-            o(WheelView.DividerType.FILL)
-            b().x()
+            setTextColorOut(FunctionUtil.getColor(R.color.black_999));//设置非选中项文字颜色
+            setDividerColor(FunctionUtil.getColor(R.color.black_333))//设置分割线的颜色
+            setSubmitColor(FunctionUtil.getColor(R.color.yellow_theme))//确定按钮文字颜色
+            setLabel("年", "月", "", "", "", "")//设置选中项的label
+            setDate(nowDate)
+            setRangDate(startDate, endDate)
+            setItemVisibleCount(6)
+            setDividerType(WheelView.DividerType.FILL)
+            build().show()
         }
 
     }
@@ -330,7 +331,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
      * Any refresh, whether from pull, event, month change or keyword, restarts at page 1 and
      * reloads both header and list.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         initData()
     }

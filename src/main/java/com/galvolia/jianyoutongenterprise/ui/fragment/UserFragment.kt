@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.galvolia.appcore.utils.ImageLoaderUtil
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.appcore.utils.showCenterToast
@@ -36,8 +36,8 @@ import java.util.LinkedList
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import refreshlistener.OnRefreshListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class UserFragment :
     BaseFragment<FragmentUserBinding, ProjectViewModel>(),
@@ -97,8 +97,8 @@ class UserFragment :
 
     private fun setOnClickListener(){
         binding.actionChange.isEnabled = true
-        binding.refreshProject.I(true)
-        binding.refreshProject.h0(this)
+        binding.refreshProject.setEnableRefresh(true)
+        binding.refreshProject.setOnRefreshListener(this)
         binding.actionChange.setOnClickListener(this)
         binding.headInfo.actionGotoProjectSearch.setOnClickListener(this)
         binding.headInfo.actionGotoMessage.setOnClickListener(this)
@@ -106,8 +106,8 @@ class UserFragment :
 
     /**设置当前标签及视图页面*/
     private fun initTabAndViewPager(){
-        val navTitleList = listOf("花名册", "工资发放", "班组管理", "组长审核")
-        val fragmentList = listOf<Fragment>(
+        val navTitleList = mutableListOf("花名册", "工资发放", "班组管理", "组长审核")
+        val fragmentList = mutableListOf<Fragment>(
             RosterFragment.newInstance(),
             SalaryGivingFragment.newInstance(),
             GroupManageFragment.newInstance(),
@@ -147,10 +147,10 @@ class UserFragment :
         // With a project already saved, the list stays hidden and user info is shown at once;
         // without one, the list stays open until a project is confirmed.
         if (!TextUtils.isEmpty(projectDao.projectId)){
-            MMKVUtils.setProjectId(projectDao.projectId)
+            MMKVUtils.projectId = projectDao.projectId
 
             mIsLoadProjectTree = false
-            binding.refreshProject.I(true)
+            binding.refreshProject.setEnableRefresh(true)
             binding.inGoBack.root.visibility = View.GONE
 
             binding.refreshProject.visibility = View.GONE
@@ -171,15 +171,15 @@ class UserFragment :
         binding.recyclerView.adapter = mAdapter
 
         mAdapter?.run {
-            setAdapterAnimation(a_2())
-            loadMoreModule.a {
+            adapterAnimation = AlphaInAnimation()
+            loadMoreModule.setOnLoadMoreListener {
                 // Inside a lower level the whole child list is already shown, so load-more is
                 // closed at once instead of raising mPage, which belongs only to the top-level
                 // list.
                 if (mIsLoadProjectTree){
                     //下级项目不分页
                     mActivity.runOnUiThread {
-                        mAdapter?.loadMoreModule?.A(true)
+                        mAdapter?.loadMoreModule?.loadMoreEnd(true)
                     }
                 }else{
                     mPage ++
@@ -191,7 +191,7 @@ class UserFragment :
                 when (view.id) {
                     R.id.action_show_lower_level -> {
                         mIsLoadProjectTree = true
-                        binding.refreshProject.I(false)
+                        binding.refreshProject.setEnableRefresh(false)
                         // While the back bar is hidden the list holds top-level rows without
                         // loaded children, so the tree is fetched from the view model; once inside
                         // a level, children are already on the bean and are shown directly.
@@ -199,7 +199,7 @@ class UserFragment :
                             getProjectTree(bean.id)
                         } else {
                             if (bean.children.isNullOrEmpty()) {
-                                "${bean.name} 没有下级项目".showCenterToast()
+                                showCenterToast("${bean.name} 没有下级项目")
                             } else {
                                 showLowerLevelProject(bean)
                             }
@@ -214,10 +214,10 @@ class UserFragment :
 
                         //显示项目名称
                         binding.tvProjectName.text = "${bean.name}(${FunctionUtil.showValue(bean.workerNum)}人)"
-                        MMKVUtils.setProjectId(bean.id.orEmpty())
+                        MMKVUtils.projectId = bean.id.orEmpty()
 
                         //设置点亮状态
-                        mAdapter?.setMSelect(position)
+                        mAdapter?.mSelect = position
                         mAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -239,7 +239,7 @@ class UserFragment :
             // An empty or null page ends load-more here; the loadMoreModule call further down
             // still marks the current load finished.
             if (it.records.isNullOrEmpty()){
-                mAdapter?.loadMoreModule?.A(true)
+                mAdapter?.loadMoreModule?.loadMoreEnd(true)
             }
             // Page 1 replaces both the adapter data and the saved top-level copy and clears the
             // level stack; later pages only append. An empty page still runs the branch below, so
@@ -253,14 +253,14 @@ class UserFragment :
                 mAdapter?.addData(it.records)
                 mOneLevelList.addAll(it.records)
             }
-            mAdapter?.loadMoreModule?.y()
-            binding.refreshProject.P()
+            mAdapter?.loadMoreModule?.loadMoreComplete()
+            binding.refreshProject.finishRefresh()
         })
     }
 
     private fun observerRefresh(){
         mViewModel.defUI.refreshFinish.observe(this, Observer {
-            binding.refreshProject.P()
+            binding.refreshProject.finishRefresh()
         })
     }
 
@@ -293,7 +293,7 @@ class UserFragment :
             mProjectListGroup.pollLast()
             if (mProjectListGroup.isEmpty()){
                 mIsLoadProjectTree = false
-                binding.refreshProject.I(true)
+                binding.refreshProject.setEnableRefresh(true)
                 binding.inGoBack.root.visibility = View.GONE
                 mAdapter?.setList(mOneLevelList)
             }else{
@@ -309,19 +309,19 @@ class UserFragment :
 
         // Clears the highlight and the shown name, since a position chosen in the previous level
         // points to a different row in the new list.
-        mAdapter?.setMSelect(-1)
+        mAdapter?.mSelect = -1
         binding.tvProjectName.text = null
 
         mAdapter?.setList(bean.children)
-        mAdapter?.loadMoreModule?.y()
-        binding.refreshProject.P()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
+        binding.refreshProject.finishRefresh()
     }
 
     /**获取下级项目*/
     private fun getProjectTree(projectId: String){
         mViewModel.getProjectTree(projectId){
             if (it.children.isEmpty()){
-                "${it.name} 没有下级项目".showCenterToast()
+                showCenterToast("${it.name} 没有下级项目")
             }else{
                 showLowerLevelProject(it)
             }
@@ -334,11 +334,11 @@ class UserFragment :
         // being confirmed, "切换" means the user info is shown.
         if (binding.actionChange.text == "确定"){
             //保存项目名称
-            MMKVUtils.setProjectName(binding.tvProjectName.text.toString().trim())
+            MMKVUtils.projectName = binding.tvProjectName.text.toString().trim()
 
             //收起项目列表，显示用户信息
             mIsLoadProjectTree = false
-            binding.refreshProject.I(true)
+            binding.refreshProject.setEnableRefresh(true)
             binding.inGoBack.root.visibility = View.GONE
 
             binding.refreshProject.visibility = View.GONE
@@ -346,13 +346,13 @@ class UserFragment :
             binding.actionChange.text = "切换"
 
             //刷新花名册列表
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_STAFF_LIST_REFRESH.type))
             //刷新工资发放页面
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_SALARY_LIST_REFRESH.type))
             //刷新班组管理页面
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_GROUP_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_GROUP_LIST_REFRESH.type))
             //刷新班组组长审批页面
-            EventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_GROUP_LEADER_AUDIT_LIST_REFRESH.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.FRAGMENT_GROUP_LEADER_AUDIT_LIST_REFRESH.type))
         }else{
             binding.llUser.visibility = View.GONE
             binding.refreshProject.visibility = View.VISIBLE
@@ -364,7 +364,7 @@ class UserFragment :
     }
 
     private fun getLiveEvent() {
-        EventBus.get(IntentValueEvent::class.java)
+        LiveEventBus.get(IntentValueEvent::class.java)
             .observe(this) { intentValue ->
                 if (intentValue.type == IntentValueEvent.Type.FRAGMENT_USER_INTENT2_ROSTER.type){
                     // The value is cast to Int without a check; an event of this type carrying

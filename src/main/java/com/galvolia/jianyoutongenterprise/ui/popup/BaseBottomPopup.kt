@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galvolia.jianyoutongenterprise.R
@@ -70,8 +70,8 @@ class BaseBottomPopup : BottomPopupView {
 
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet at three quarters of the value from y0_2.g(); for 1600 that gives 1200.
-        return (y0_2.g()) * 3 / 4
+        // Caps the sheet at three quarters of the value from ScreenUtils.getScreenHeight(); for 1600 that gives 1200.
+        return (ScreenUtils.getScreenHeight()) * 3 / 4
     }
 
     override fun onCreate() {

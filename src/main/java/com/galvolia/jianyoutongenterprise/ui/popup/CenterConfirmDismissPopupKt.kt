@@ -4,15 +4,15 @@ import android.content.Context
 import com.lxj.xpopup.XPopup
 
 /**
- * Shows the dismiss variant; it differs from CenterConfirmPopup.showPopup in passing true to N and
- * M.
+ * Shows the dismiss variant; it differs from CenterConfirmPopup.showPopup in passing true to
+ * dismissOnTouchOutside and dismissOnBackPressed.
  */
 fun CenterConfirmDismissPopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .I(false)
-        .N(true)
-        .M(true)
-        .Y(true)
-        .t(this)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(true)
+        .dismissOnBackPressed(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

@@ -4,14 +4,15 @@ import android.content.Context
 import com.lxj.xpopup.XPopup
 
 /**
- * Shows this dialog; it differs from the dismiss variant in passing false to N and M.
+ * Shows this dialog; it differs from the dismiss variant in passing false to
+ * dismissOnTouchOutside and dismissOnBackPressed.
  */
 fun CenterConfirmPopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .I(false)
-        .N(false)
-        .M(false)
-        .Y(true)
-        .t(this)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

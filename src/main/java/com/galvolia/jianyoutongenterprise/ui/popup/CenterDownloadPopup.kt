@@ -47,9 +47,9 @@ class CenterDownloadPopup(context: Context) : CenterPopupView(context),
         // request.
         rxLifeScope.launch {
             val uri = RxHttp.get(mUrl)
-                .addHeader("User-Agent", UserAgentUtil.userAgent)
+                .addHeader("User-Agent", UserAgentUtil.getUserAgent())
                 .toDownload(
-                    Android10DownloadFactory(BaseApplication.getContext(), mFileName)
+                    Android10DownloadFactory(BaseApplication.context, mFileName)
                 ) { progress ->
                     // Progress arrives off the main thread
                     (context as Activity).runOnUiThread {

@@ -1,13 +1,13 @@
 package com.galvolia.jianyoutongenterprise.ui.popup
 
 import android.content.Context
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.galvolia.jianyoutongenterprise.R
 import com.lxj.xpopup.XPopup
 
 fun CenterProjectDetailPopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .h0(y0_2.i() - resources.getDimensionPixelOffset(R.dimen.x140))
+        .maxWidth(ScreenUtils.getScreenWidth() - resources.getDimensionPixelOffset(R.dimen.x140))
         .isDestroyOnDismiss(true)
         .asCustom(this)
         .show()

@@ -24,7 +24,7 @@ class LoadingPopup : CenterPopupView {
     override fun onDestroy() {
         super.onDestroy()
         // Runs the Lottie view's k() before unbind(), while the binding still holds the view.
-        binding.loadingLottieView.k()
+        binding.loadingLottieView.cancelAnimation()
         binding.unbind()
     }
 
@@ -32,7 +32,7 @@ class LoadingPopup : CenterPopupView {
         super.onShow()
         // z() is started in onShow rather than onCreate, so it begins only once the popup is
         // displayed.
-        binding.loadingLottieView.z()
+        binding.loadingLottieView.playAnimation()
     }
 
 }

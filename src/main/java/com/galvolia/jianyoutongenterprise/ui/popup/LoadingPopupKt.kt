@@ -7,9 +7,9 @@ import com.lxj.xpopup.core.BasePopupView
 fun LoadingPopup.getLoadingPopup(context: Context): BasePopupView {
     return XPopup.Builder(context)
         .moveUpToKeyboard(false)
-        .I(false)
-        .N(true)
-        .M(true)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(true)
+        .dismissOnBackPressed(true)
         .isDestroyOnDismiss(true)
         .asCustom(this)
 }

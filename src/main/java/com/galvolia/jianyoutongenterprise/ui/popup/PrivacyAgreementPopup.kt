@@ -3,8 +3,8 @@ package com.galvolia.jianyoutongenterprise.ui.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import com.klinker.android.link_builder.b_2
-import com.klinker.android.link_builder.c_2
+import com.klinker.android.link_builder.Link
+import com.klinker.android.link_builder.applyLinks
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupPrivacyAgreementBinding
@@ -37,24 +37,24 @@ class PrivacyAgreementPopup : View.OnClickListener, CenterPopupView {
         binding = LayoutPopupPrivacyAgreementBinding.bind(popupImplView)
 
         // 用户协议
-        val linkOne = c_2("《用户协议》")
-            .l(FunctionUtil.getColor(R.color.yellow_theme))
-            .c(true)
-            .o(false)
-            .f { // 显示 用户协议
+        val linkOne = Link("《用户协议》")
+            .setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
+            .setBold(true)
+            .setUnderlined(false)
+            .setOnClickListener { // 显示 用户协议
                 WebViewActivity.actionStart(context, Constants.URL_USER_AGREEMENT)
             }
 
         // 隐私政策
-        val linkTwo = c_2("《隐私政策》")
-            .l(FunctionUtil.getColor(R.color.yellow_theme))
-            .c(true)
-            .o(false)
-            .f { // 显示 隐私政策页面
+        val linkTwo = Link("《隐私政策》")
+            .setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
+            .setBold(true)
+            .setUnderlined(false)
+            .setOnClickListener { // 显示 隐私政策页面
                 WebViewActivity.actionStart(context, Constants.URL_PRIVACY_POLICY)
             }
         // Attaches both links to tvContent, which holds their bracketed texts.
-        b_2.c(binding.tvContent, linkOne, linkTwo)
+        binding.tvContent.applyLinks(linkOne, linkTwo)
 
         // 点击事件监听
         binding.actionCancel.setOnClickListener(this)

@@ -8,9 +8,9 @@ import com.lxj.xpopup.XPopup
  */
 fun PrivacyAgreementPopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .I(false)
-        .N(false)
-        .M(false)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
         .isDestroyOnDismiss(true)
         .asCustom(this)
         .show()

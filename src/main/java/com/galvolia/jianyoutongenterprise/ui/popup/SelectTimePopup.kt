@@ -47,8 +47,8 @@ class SelectTimePopup(
                 // picked.
                 mEndTime = ""
                 mStartTime = ""
-                binding.cvSelectTime.k()
-                "超出选择范围，只能选择当月的日期".showCenterToast()
+                binding.cvSelectTime.clearSelectRange()
+                showCenterToast("超出选择范围，只能选择当月的日期")
             }
         }else{
             mStartTime = calendar.year.toString() + "年" + FunctionUtil.getDateNumber(calendar.month) + "月" +
@@ -62,7 +62,7 @@ class SelectTimePopup(
     override fun onSelectOutOfRange(calendar: Calendar, isEnd: Boolean) {
         // Only the start-side case shows the 31-day limit message; end-side overflow is ignored.
         if (!isEnd){
-            "超出选择范围，最大选择为31天".showCenterToast()
+            showCenterToast("超出选择范围，最大选择为31天")
         }
     }
 
@@ -78,11 +78,11 @@ class SelectTimePopup(
 
     private fun setCalendarView() {
         binding.tvYearMouth.text = "${binding.cvSelectTime.curYear}年${binding.cvSelectTime.curMonth}月"
-        binding.cvSelectTime.Q(
+        binding.cvSelectTime.setRange(
             binding.cvSelectTime.curYear - 4, 1, 1,
             binding.cvSelectTime.curYear, binding.cvSelectTime.curMonth, binding.cvSelectTime.curDay
         )
-        binding.cvSelectTime.w(
+        binding.cvSelectTime.scrollToCalendar(
             binding.cvSelectTime.curYear, binding.cvSelectTime.curMonth, binding.cvSelectTime.curDay
         )
 
@@ -91,7 +91,7 @@ class SelectTimePopup(
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        binding.tvYearMouth.text = "$year" + "年" + "$month月"
+        binding.tvYearMouth.text = "$year" + "年" + "${month}月"
     }
 
     override fun onClick(view: View?) {
@@ -129,7 +129,7 @@ class SelectTimePopup(
 }
 
 fun SelectTimePopup.showPopup(context: Context){
-    XPopup.Builder(context).I(false)
-        .Y(true).asCustom(this)
+    XPopup.Builder(context).autoOpenSoftInput(false)
+        .isDestroyOnDismiss(true).asCustom(this)
         .show()
 }

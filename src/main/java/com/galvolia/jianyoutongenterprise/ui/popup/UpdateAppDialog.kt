@@ -166,7 +166,7 @@ class UpdateAppDialog : DialogFragment() {
         rxLifeScope.launch({
             val pkgName = "jianyoutongenterprise"
             RxHttp.get(downLoadLink)
-                .addHeader("User-Agent", UserAgentUtil.userAgent)
+                .addHeader("User-Agent", UserAgentUtil.getUserAgent())
                 .toDownload(
                     Android10DownloadFactory(BaseApplication.context, "$pkgName.apk"),
                     false

@@ -8,10 +8,10 @@ import com.lxj.xpopup.XPopup
  */
 fun UpdateWorkHoursPopup.showPopup(context: Context){
     XPopup.Builder(context).run {
-        I(false)
-        N(false)
-        M(false)
-        Y(true)
+        autoOpenSoftInput(false)
+        dismissOnTouchOutside(false)
+        dismissOnBackPressed(false)
+        isDestroyOnDismiss(true)
         asCustom(this@showPopup).show()
     }
 }

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 internal class ProjectViewModelGroupLeaderAuthClosure2(
     private val callBack: (Any?) -> Unit,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

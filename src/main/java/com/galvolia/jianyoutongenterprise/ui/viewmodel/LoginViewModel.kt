@@ -9,7 +9,7 @@ import rxhttp.retry
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
-class LoginViewModel : BaseViewModel() {
+open class LoginViewModel : BaseViewModel() {
 
     fun updatePassword(
         params: HashMap<String, Any>,

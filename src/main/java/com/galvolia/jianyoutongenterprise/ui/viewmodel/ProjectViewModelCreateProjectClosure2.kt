@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class ProjectViewModelCreateProjectClosure2(
     private val callBack: (Any?) -> Unit,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; the request runs in whatever coroutine invokes this.

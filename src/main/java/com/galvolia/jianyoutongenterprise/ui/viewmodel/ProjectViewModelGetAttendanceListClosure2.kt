@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class ProjectViewModelGetAttendanceListClosure2(
     private val callBack: (List<AttendanceRecordBean>) -> Unit,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; with two retries one second apart, a connection failure can

@@ -8,8 +8,8 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class UserViewModelGetUserInfoClosure2(
     private val callBack: (userBean: UserBean) -> Unit,
-    private val params: HashMap<String, Any?>
-) : suspend CoroutineScope.() -> Unit {
+    private val params: HashMap<String, Any>
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get("module-user/cms/user/worker/user/info")

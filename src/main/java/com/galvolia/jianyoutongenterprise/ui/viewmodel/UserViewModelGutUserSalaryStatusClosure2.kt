@@ -10,8 +10,8 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class UserViewModelGutUserSalaryStatusClosure2(
     private val callBack: (userSalaryStatusBean: UserSalaryStatusBean) -> Unit,
-    private val params: HashMap<String, Any?>
-) : suspend CoroutineScope.() -> Unit {
+    private val params: HashMap<String, Any>
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get("module-user/cms/user/salary/salaryStatus")

@@ -8,9 +8,9 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class UserViewModelPutUserBatchPayrollClosure2(
-    private val callBack: (result: Any?) -> Unit,
+    private val callBack: (result: Any) -> Unit,
     private val params: Array<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.putJson("module-user/cms/user/salary/app/batchPayroll")

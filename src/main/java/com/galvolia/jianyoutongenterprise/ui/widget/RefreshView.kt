@@ -40,7 +40,7 @@ class RefreshView(context: Context, attributeSet: AttributeSet?, defStyle: Int) 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mLoadingLottie.k()
+        mLoadingLottie.cancelAnimation()
         mLoadingLottie.clearAnimation()
     }
 
@@ -55,7 +55,7 @@ class RefreshView(context: Context, attributeSet: AttributeSet?, defStyle: Int) 
         } else {
             mLoadingTextView.text = "刷新失败"
         }
-        mLoadingLottie.k()
+        mLoadingLottie.cancelAnimation()
         return 500
     }
 
@@ -95,7 +95,7 @@ class RefreshView(context: Context, attributeSet: AttributeSet?, defStyle: Int) 
             RefreshState.None -> {
                 //停止
                 mLoadingLottie.setAnimation("refresh_xiala.json")
-                mLoadingLottie.z()
+                mLoadingLottie.playAnimation()
                 mLoadingTextView.text = "松手即可刷新"
             }
             RefreshState.Refreshing -> {
@@ -106,7 +106,7 @@ class RefreshView(context: Context, attributeSet: AttributeSet?, defStyle: Int) 
             RefreshState.PullDownToRefresh -> {
                 //下拉刷新
                 mLoadingLottie.setAnimation("refresh_xiala.json")
-                mLoadingLottie.z()
+                mLoadingLottie.playAnimation()
                 mLoadingTextView.text = "松手即可刷新"
             }
             RefreshState.RefreshFinish -> {

@@ -8,7 +8,7 @@ import com.rennevik.address_selector.db.entity.Town
 /**
  * AddressSelector 选择监听器
  */
-interface OnAddressSelectedListener {
+fun interface OnAddressSelectedListener {
     /**
      * 返回选择的结果。
      */

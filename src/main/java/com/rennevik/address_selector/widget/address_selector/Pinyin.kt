@@ -1,6 +1,6 @@
 package com.rennevik.address_selector.widget.address_selector
 
-import com.rennevik.address_selector.widget.address_selector.Pinyin
+import com.github.promeg.pinyinhelper.Pinyin
 
 /**
  * 取汉字拼音的首字母。

@@ -1,0 +1,171 @@
+package com.galvolia.jianyoutongenterprise.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galvolia.jianyoutongenterprise.R;
+
+/**
+ * Binds activity_group_detail: the layout has no expressions, so a pass only runs the nested
+ * bindings; slots: root 0, tagged views 1, includes 2 to 4, views by id 5 to 6.
+ */
+public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_activity_title"},
+            new int[] {2},
+            new int[] {R.layout.layout_activity_title});
+        sIncludes.setIncludes(1, 
+            new String[] {"include_group_detail_info", "include_group_detail_list"},
+            new int[] {3, 4},
+            new int[] {R.layout.include_group_detail_info,
+                R.layout.include_group_detail_list});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_data, 5);
+        sViewsWithIds.put(R.id.action_goto_add_members, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
+
+    public ActivityGroupDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityGroupDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 local fields: the nested bindings, watched for changes.
+        super(bindingComponent, root, 3
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailInfoBinding) bindings[3]
+            , (com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailListBinding) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding) bindings[2]
+            );
+        setContainedBinding(this.groupInfo);
+        setContainedBinding(this.inList);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        title.invalidateAll();
+        groupInfo.invalidateAll();
+        inList.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        if (groupInfo.hasPendingBindings()) {
+            return true;
+        }
+        if (inList.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+        groupInfo.setLifecycleOwner(lifecycleOwner);
+        inList.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeGroupInfo((com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailInfoBinding) object, fieldId);
+            case 2 :
+                return onChangeInList((com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailListBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGroupInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailInfoBinding GroupInfo, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeInList(com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailListBinding InList, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+        executeBindingsOn(groupInfo);
+        executeBindingsOn(inList);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): groupInfo
+        flag 2 (0x4L): inList
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,182 @@
+package com.galvolia.jianyoutongenterprise.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galvolia.jianyoutongenterprise.R;
+
+/**
+ * Binds activity_personal_info: writes 6 texts from data; slots: root 0, tagged views 1 to 6,
+ * includes 7, views by id 8.
+ */
+public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_activity_title"},
+            new int[] {7},
+            new int[] {R.layout.layout_activity_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_user_type, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ActivityPersonalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityPersonalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 local field: the nested binding, watched for changes.
+        super(bindingComponent, root, 1
+            , (com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
+        this.tvAccount.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvEmail.setTag(null);
+        this.tvNickname.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvWorkspaceId.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((com.galvolia.jianyoutongenterprise.dao.UserDao) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.galvolia.jianyoutongenterprise.dao.UserDao Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataUsername = null;
+        java.lang.String dataNickname = null;
+        java.lang.String dataPhone = null;
+        java.lang.String dataEmail = null;
+        java.lang.String dataWorkspace = null;
+        java.lang.String dataAddress = null;
+        com.galvolia.jianyoutongenterprise.dao.UserDao data = mData;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (data != null) {
+                    // read data.username
+                    dataUsername = data.getUsername();
+                    // read data.nickname
+                    dataNickname = data.getNickname();
+                    // read data.phone
+                    dataPhone = data.getPhone();
+                    // read data.email
+                    dataEmail = data.getEmail();
+                    // read data.workspace
+                    dataWorkspace = data.getWorkspace();
+                    // read data.address
+                    dataAddress = data.getAddress();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, dataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, dataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, dataPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, dataEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkspaceId, dataWorkspace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataAddress);
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): data
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,120 @@
+package com.galvolia.jianyoutongenterprise.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galvolia.jianyoutongenterprise.R;
+
+/**
+ * Binds activity_search: the layout has no expressions, so a pass only runs the nested bindings;
+ * slots: root 0, includes 1, views by id 2 to 3.
+ */
+public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_search"},
+            new int[] {1},
+            new int[] {R.layout.include_search});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mi_search, 2);
+        sViewsWithIds.put(R.id.vp_search, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 local field: the nested binding, watched for changes.
+        super(bindingComponent, root, 1
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
+            , (com.galvolia.jianyoutongenterprise.databinding.IncludeSearchBinding) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.search);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        search.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (search.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        search.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSearch((com.galvolia.jianyoutongenterprise.databinding.IncludeSearchBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSearch(com.galvolia.jianyoutongenterprise.databinding.IncludeSearchBinding Search, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(search);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): search
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

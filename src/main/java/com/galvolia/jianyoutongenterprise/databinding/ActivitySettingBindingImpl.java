@@ -1,0 +1,136 @@
+package com.galvolia.jianyoutongenterprise.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galvolia.jianyoutongenterprise.R;
+
+/**
+ * Binds activity_setting: the layout has no expressions, so a pass only runs the nested bindings;
+ * slots: root 0, includes 1, views by id 2 to 11.
+ */
+public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_activity_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_activity_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_goto_set_pwd, 2);
+        sViewsWithIds.put(R.id.action_goto_destroy_user, 3);
+        sViewsWithIds.put(R.id.action_goto_set_service, 4);
+        sViewsWithIds.put(R.id.action_goto_user_rule, 5);
+        sViewsWithIds.put(R.id.action_goto_privacy_rule, 6);
+        sViewsWithIds.put(R.id.action_goto_use_rule, 7);
+        sViewsWithIds.put(R.id.action_update_app, 8);
+        sViewsWithIds.put(R.id.tv_version_name, 9);
+        sViewsWithIds.put(R.id.action_goto_about_us, 10);
+        sViewsWithIds.put(R.id.action_logout, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 local field: the nested binding, watched for changes.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

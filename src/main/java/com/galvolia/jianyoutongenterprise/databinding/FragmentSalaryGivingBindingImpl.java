@@ -1,0 +1,122 @@
+package com.galvolia.jianyoutongenterprise.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galvolia.jianyoutongenterprise.R;
+
+/**
+ * Binds fragment_salary_giving: the layout has no expressions, so a pass only runs the nested
+ * bindings; slots: root 0, includes 1, views by id 2 to 4.
+ */
+public class FragmentSalaryGivingBindingImpl extends FragmentSalaryGivingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_salary_status_header"},
+            new int[] {1},
+            new int[] {R.layout.include_salary_status_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_salary, 2);
+        sViewsWithIds.put(R.id.recycler_salary, 3);
+        sViewsWithIds.put(R.id.action_one_click_release, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public FragmentSalaryGivingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentSalaryGivingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 local field: the nested binding, watched for changes.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (com.galvolia.jianyoutongenterprise.databinding.IncludeSalaryStatusHeaderBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            );
+        setContainedBinding(this.headInfo);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        headInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headInfo.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headInfo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeadInfo((com.galvolia.jianyoutongenterprise.databinding.IncludeSalaryStatusHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeadInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeSalaryStatusHeaderBinding HeadInfo, int fieldId) {
+        // 0 is the id for "all properties changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(headInfo);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): headInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package com.galvolia.jianyoutongenterprise.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvolia.jianyoutongenterprise.R;
+
+/**
+ * Typed fields for the item_roster_info_header layout: 2 views by id.
+ */
+public abstract class ItemRosterInfoHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvDismissGroup;
+
+  @NonNull
+  public final AppCompatTextView tvNormalGroup;
+
+  protected ItemRosterInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvDismissGroup, AppCompatTextView tvNormalGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDismissGroup = tvDismissGroup;
+    this.tvNormalGroup = tvNormalGroup;
+  }
+
+  @NonNull
+  public static ItemRosterInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRosterInfoHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRosterInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id is fixed, so whatever root is passed receives item_roster_info_header.
+    return ViewDataBinding.<ItemRosterInfoHeaderBinding>inflateInternal(inflater, R.layout.item_roster_info_header, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRosterInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRosterInfoHeaderBinding>inflateInternal(inflater, R.layout.item_roster_info_header, null, false, component);
+  }
+
+  public static ItemRosterInfoHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRosterInfoHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a item_roster_info_header layout, or the cast fails.
+    return (ItemRosterInfoHeaderBinding)bind(component, view, R.layout.item_roster_info_header);
+  }
+}

@@ -1,0 +1,58 @@
+package com.galvolia.jianyoutongenterprise
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.galvolia.appcore.net.APIUrl
+import com.galvolia.jianyoutongenterprise.dao.ServiceDao
+import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.galvolia.jianyoutongenterprise.utils.LitePalUtil
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.time.Duration
+
+/** Starts the server stand-in and points the app at it through the app's own server setting. */
+fun startServer(): StubServer {
+    val server = StubServer.start(0)
+    val dao = ServiceDao("本机", true, false, "127.0.0.1", server.port().toString())
+    LitePalUtil.saveServiceDao(dao)
+    APIUrl.BASE_URL = FunctionUtil.getBaseUrl(dao)
+    return server
+}
+
+/** Runs the main looper, and the requests that answer on it, until nothing is left for a while. */
+fun idle(millis: Long = 300) {
+    repeat(20) {
+        Thread.sleep(millis / 20 + 5)
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+}
+
+/** Every shown text of a window, in order, hints of empty fields included. */
+fun screenText(root: View): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView) {
+            val text = if (v is EditText && v.text.isNullOrEmpty()) v.hint else v.text
+            if (!text.isNullOrBlank()) out.add(text.toString())
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}
+
+fun screenText(activity: Activity) = screenText(activity.window.decorView)
+
+/** Starts the activity that the given one started last, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> nextActivity(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from ${from.javaClass.simpleName}")
+    val type = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}

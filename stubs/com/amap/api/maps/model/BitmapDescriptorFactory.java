@@ -1,0 +1,11 @@
+// Stand-in for AMap's BitmapDescriptorFactory: makes a marker image from a drawable/mipmap resource.
+package com.amap.api.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
