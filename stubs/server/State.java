@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -41,7 +42,7 @@ public final class State {
     /** Token to user name. */
     public final Map<String, String> tokens = new HashMap<>();
     /** Captcha key to code; a key is removed when a login uses it. */
-    public final Map<String, String> captchas = new HashMap<>();
+    public final Map<String, String> captchas = new LinkedHashMap<>();
     /** User name to {code, type} of the last e-mail code sent. */
     public final Map<String, String[]> emailCodes = new HashMap<>();
     public JsonObject version;

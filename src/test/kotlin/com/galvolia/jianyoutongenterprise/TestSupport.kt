@@ -1,19 +1,23 @@
 package com.galvolia.jianyoutongenterprise
 
 import android.app.Activity
+import android.content.Intent
+import android.widget.CompoundButton
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.galvolia.appcore.net.APIUrl
 import com.galvolia.jianyoutongenterprise.dao.ServiceDao
+import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
+import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
-import java.time.Duration
 
 /** Starts the server stand-in and points the app at it through the app's own server setting. */
 fun startServer(): StubServer {
@@ -55,4 +59,18 @@ fun <T : Activity> nextActivity(from: Activity): T {
     val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from ${from.javaClass.simpleName}")
     val type = Class.forName(intent.component!!.className) as Class<T>
     return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}
+
+/** Signs in through the app's own login screen as a user does, and returns the main screen it opens. */
+fun signIn(server: StubServer, user: String = "admin", password: String = "Admin123"): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+    idle()
+    login.findViewById<EditText>(R.id.et_account).setText(user)
+    login.findViewById<EditText>(R.id.et_password).setText(password)
+    login.findViewById<EditText>(R.id.et_code).setText(server.state.captchas.values.last())
+    login.findViewById<CompoundButton>(R.id.action_check_agree).isChecked = true
+    login.findViewById<View>(R.id.action_login_pwd).performClick()
+    idle()
+    return nextActivity(login)
 }
