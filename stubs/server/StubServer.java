@@ -527,9 +527,7 @@ public final class StubServer {
     }
 
     private Object newVersion() {
-        JsonObject o = bean(state.version, VERSION);
-        o.addProperty("downloadLink", base + "/files/app.apk");
-        return o;
+        return bean(state.version, VERSION);
     }
 
     private Object messageList(JsonObject p) {
