@@ -721,7 +721,12 @@ public final class StubServer {
     private Object fileList(JsonObject p) {
         JsonArray a = new JsonArray();
         where(state.files, f -> s(f, "projectId").equals(s(p, "projectId")) && s(f, "parentId").equals(s(p, "parentId")))
-                .forEach(f -> a.add(bean(f, DOCUMENT)));
+                .forEach(f -> {
+                    JsonObject o = bean(f, DOCUMENT);
+                    // Files are served here: the path is their full URL, as an object store gives it.
+                    if (has(f, "path")) o.addProperty("path", base + s(f, "path"));
+                    a.add(o);
+                });
         return a;
     }
 

@@ -469,6 +469,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
             // the placeholder removed.
             val temp = (province.name + city.name + county.name + street.name).replace("暂不选择", "")
             binding.tvProjectArea.text = temp
+            binding.actionCommit.isEnabled = checkState()
         }
     }
 

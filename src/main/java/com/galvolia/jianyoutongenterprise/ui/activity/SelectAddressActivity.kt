@@ -429,9 +429,8 @@ class SelectAddressActivity :
         val pois = poiResult.pois
         val searchSuggestionCitys = poiResult.searchSuggestionCitys
         mAdapter.loadMoreModule.loadMoreComplete()
-        // Within this branch the list is non-empty, so the nested size check never triggers
-        // loadMoreEnd; the last page is only closed by an empty or failed reply.
-        if (pois != null && pois.size > 0) {
+        // An empty page after the first ends load-more and keeps the pages already shown.
+        if (pois != null && (pois.size > 0 || mPage > 1)) {
             // Old markers are cleared because the list, not the map, now shows the choices.
             aMap.clear()
             if (pois.size == 0) {
