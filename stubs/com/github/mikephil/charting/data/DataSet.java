@@ -39,6 +39,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return best;
     }
 
+    @Override
+    public T getEntryForIndex(int index) {
+        return mEntries.get(index);
+    }
+
     public List<Integer> getColors() {
         return colors;
     }

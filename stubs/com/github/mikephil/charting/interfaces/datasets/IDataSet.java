@@ -10,4 +10,7 @@ public interface IDataSet<T extends Entry> {
 
     /** The entry whose x is closest to xValue (closestToY is not used by these stand-ins), or null when empty. */
     T getEntryForXValue(float xValue, float closestToY);
+
+    /** The entry at this position, in the order the entries were given (as a renderer walks them). */
+    T getEntryForIndex(int index);
 }

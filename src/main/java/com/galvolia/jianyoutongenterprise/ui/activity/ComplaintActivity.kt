@@ -31,8 +31,8 @@ class ComplaintActivity :
     BaseListActivity<ComplaintBean, ItemComplaintInfoBinding, ComplaintViewModel>() {
 
     /**
-     * Reloads with the current mPage, so a refresh after paging reloads only that page; the
-     * observer is bound to this activity's lifecycle.
+     * Reloads from the first page, as a pull does; the observer is bound to this activity's
+     * lifecycle.
      */
     private fun getLiveEvent() {
         LiveEventBus.get(IntentEvent::class.java).observe(
@@ -40,7 +40,7 @@ class ComplaintActivity :
         ) {
             //平台处理完投诉后，刷新界面
             if (it.type == IntentEvent.Type.ACTIVITY_COMPLAINT_REFRESH.type) {
-                loadData()
+                onRefresh(binding.refreshBase)
             }
         }
     }

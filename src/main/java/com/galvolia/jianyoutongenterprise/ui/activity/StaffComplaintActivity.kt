@@ -166,10 +166,9 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
 
     private fun observerComplaintList() {
         mViewModel.complaintListData.observe(this) {
-            // An empty page does not turn load-more off; it is enabled, and only on page 1 is the
-            // empty view installed.
+            // An empty page ends load-more, and only on page 1 is the empty view installed.
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.isEnableLoadMore = true
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }

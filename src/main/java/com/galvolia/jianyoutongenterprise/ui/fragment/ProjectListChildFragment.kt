@@ -221,6 +221,8 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
      * 进行搜索
      */
     private fun doSearch() {
+        //无需搜索
+        if (!isSearch) return
         // The keyword is stored in the shared params, so it stays applied to later page loads and
         // refresh events until the next search replaces it.
         mParams["name"] = mKeywords

@@ -175,11 +175,13 @@ class RosterFragment :
         if (!isSearch) {
             return
         }
+        //只保留本次搜索的条件
+        mParams.remove("phone")
+        mParams.remove("idCard")
+        mParams.remove("name")
         //按长度区分手机号、身份证号和姓名
         when (mKeywords.length) {
             11 -> {
-                // Keys are never removed from mParams, so a field set by an earlier search stays
-                // in later requests unless the same field is overwritten.
                 mParams["phone"] = mKeywords
             }
             18 -> {
