@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /** Starts the server stand-in and points the app at it through the app's own server setting. */
@@ -52,6 +53,10 @@ fun screenText(root: View): List<String> {
 }
 
 fun screenText(activity: Activity) = screenText(activity.window.decorView)
+
+/** The text of the last toast (the app's toasts show it in their own view). */
+fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    ?: ShadowToast.getLatestToast()?.view?.let { screenText(it).joinToString(" ") }
 
 /** Starts the activity that the given one started last, as the system would. */
 @Suppress("UNCHECKED_CAST")

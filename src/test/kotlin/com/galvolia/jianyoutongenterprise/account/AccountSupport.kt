@@ -12,11 +12,7 @@ import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.signIn
 import com.galvolia.jianyoutongenterprise.ui.activity.SettingActivity
 import com.lxj.xpopup.core.BasePopupView
-import org.robolectric.shadows.ShadowToast
 import server.StubServer
-
-/** The text of the last toast (ToastUtils shows it in its own view). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { screenText(it).joinToString(" ") }
 
 fun <T : View> Activity.v(id: Int): T = findViewById(id)
 

@@ -6,6 +6,7 @@ import com.galvolia.jianyoutongenterprise.dao.ServiceDao
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.SetServiceActivity
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil

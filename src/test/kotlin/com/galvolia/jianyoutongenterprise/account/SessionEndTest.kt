@@ -7,6 +7,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.DestroyUserActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
 import org.junit.Assert.assertEquals

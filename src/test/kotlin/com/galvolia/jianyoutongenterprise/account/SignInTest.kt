@@ -11,6 +11,7 @@ import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil

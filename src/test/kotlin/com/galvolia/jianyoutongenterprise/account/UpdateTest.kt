@@ -10,6 +10,7 @@ import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.signIn
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.SettingActivity
 import com.galvolia.jianyoutongenterprise.ui.popup.UpdateAppDialog
 import org.junit.Assert.assertArrayEquals

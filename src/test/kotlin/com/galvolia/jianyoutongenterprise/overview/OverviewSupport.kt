@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.screenText
-import org.robolectric.shadows.ShadowToast
+import com.galvolia.jianyoutongenterprise.toastText
 
 /** The text of the last toast shown (the app's toasts show their text in their own view). */
 fun lastToast(): String? {
     idle(100)
-    val toast = ShadowToast.getLatestToast() ?: return null
-    return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { screenText(it).joinToString(" ") }
+    return toastText()
 }
 
 /** The view of the fragment of this type that the activity holds. */

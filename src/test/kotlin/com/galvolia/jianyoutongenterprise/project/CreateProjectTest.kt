@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.CommitSuccessActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.CreateProjectActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.SelectAddressActivity

@@ -11,6 +11,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.CommitSuccessActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.CreateProjectActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity

@@ -10,6 +10,7 @@ import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.PhotoPreviewActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.PreviewActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.ProjectDocumentsActivity

@@ -14,7 +14,6 @@ import com.galvolia.jianyoutongenterprise.signIn
 import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
 import com.galvolia.jianyoutongenterprise.ui.fragment.ProjectAuthListFragment
 import com.galvolia.jianyoutongenterprise.ui.fragment.ProjectListChildFragment
-import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /** The first shown view under root whose text is exactly the given text. */
@@ -50,10 +49,6 @@ fun RecyclerView.tapInRow(position: Int, id: Int = 0) {
     (if (id == 0) row else row.findViewById(id)).performClick()
     idle()
 }
-
-/** The text of the latest toast (the app's toasts carry their text in a custom view). */
-fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-    ?: ShadowToast.getLatestToast()?.view?.let { screenText(it).joinToString(" ") }
 
 /** Signs in and opens the project tab of the main screen, as a user taps it. */
 fun openProjectTab(server: StubServer, user: String = "admin", password: String = "Admin123") =

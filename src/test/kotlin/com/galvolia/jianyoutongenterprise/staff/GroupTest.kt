@@ -12,6 +12,7 @@ import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.AddGroupMembersActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.AuditDetailActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.CommitSuccessActivity

@@ -16,6 +16,7 @@ import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.AttendanceDetailActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.PhotoPreviewActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.RosterDetailActivity

@@ -12,6 +12,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
+import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.AttendanceDetailActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.CommitSuccessActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.FeedbackPayDetailActivity

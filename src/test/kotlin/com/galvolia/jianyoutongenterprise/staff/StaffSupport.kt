@@ -13,11 +13,7 @@ import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.signIn
 import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
 import com.galvolia.jianyoutongenterprise.ui.fragment.UserFragment
-import org.robolectric.shadows.ShadowToast
 import server.StubServer
-
-/** The text of the last toast (blankj ToastUtils puts the text in a view of its own, set on the Toast). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { screenText(it).joinToString(" ") }
 
 /** The innermost shown view whose own text is exactly this, under root. */
 fun View.withText(text: String): View {
