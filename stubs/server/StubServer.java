@@ -818,16 +818,19 @@ public final class StubServer {
 
     private Object monthTotal(JsonObject p) {
         double hours = 0;
-        int late = 0, early = 0;
+        int days = 0, late = 0, early = 0;
         for (JsonObject a : monthOf(p)) {
             String h = !s(a, "adminHours").matches("0?") ? s(a, "adminHours") : !s(a, "leaderHours").matches("0?") ? s(a, "leaderHours") : s(a, "hours");
-            hours += h.isEmpty() ? 0 : Double.parseDouble(h);
+            double d = h.isEmpty() ? 0 : Double.parseDouble(h);
+            hours += d;
+            if (d > 0) days++;
             String st = s(a, "workStatus");
             if (st.equals("1") || st.equals("3")) late++;
             if (st.equals("2") || st.equals("3")) early++;
         }
         JsonObject o = new JsonObject();
-        o.addProperty("workHours", number(hours));
+        // The month's average hours over the days worked, to one decimal.
+        o.addProperty("workHours", number(days == 0 ? 0 : Math.round(hours * 10 / days) / 10.0));
         o.addProperty("lateNum", String.valueOf(late));
         o.addProperty("earlyNum", String.valueOf(early));
         return o;

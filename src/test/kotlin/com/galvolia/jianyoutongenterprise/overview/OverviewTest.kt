@@ -50,6 +50,9 @@ class OverviewTest {
         assertEquals(listOf("已处理（2）", "未处理（2）", "已过期（1）"), complaints.slices())
         val bars = attendance.bars()
         assertEquals(7, bars.size)
+        // Each bar is labelled with its own day, oldest first.
+        val days = (6L downTo 0L).map { "%02d".format(LocalDate.now().minusDays(it).dayOfMonth) }
+        assertEquals(days, (0..6).map { attendance.xAxis.valueFormatter.getAxisLabel(it.toFloat(), attendance.xAxis) })
         assertEquals(listOf("正常", "缺卡", "迟到", "早退"), attendance.data.getDataSetByIndex(0).stackLabels.toList())
 
         // Meanwhile a project is created, a worker leaves, a complaint is handled and someone clocks in today.

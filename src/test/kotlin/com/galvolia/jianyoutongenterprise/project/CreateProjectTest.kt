@@ -57,7 +57,15 @@ class CreateProjectTest {
         System.setProperty("amap.lng", "112.9398")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val server = startServer()
+        // Eleven more projects, so that 全部 has a second page, loaded before the new one is made.
+        synchronized(server) {
+            val seed = server.state.projects.first { it["id"].asString == "1005" }
+            for (i in 1..11) server.state.projects.add(seed.deepCopy().apply { addProperty("id", "P$i"); addProperty("name", "新增项目$i"); addProperty("createTime", "2020-01-01 00:00:$i") })
+        }
         val main = openProjectTab(server)
+        main.projectList(0).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        assertEquals(16, main.projectList(0).names().size)
         main.tapId(R.id.action_goto_add_project)
         val create = nextActivity<CreateProjectActivity>(main)
         val commit = create.findViewById<TextView>(R.id.action_commit)
@@ -140,7 +148,10 @@ class CreateProjectTest {
         assertEquals("28.148021", made["lat"].asString)
         assertEquals(CommitSuccessActivity::class.java.name, shadowOf(create).nextStartedActivity.component!!.className)
         assertTrue(create.isFinishing)
-        assertEquals("江南新城安置房", main.projectList(0).names().first())
+        // The list starts again at its first page, with the new project on top and no row twice.
+        val names = main.projectList(0).names()
+        assertEquals("江南新城安置房", names.first())
+        assertEquals(names.distinct(), names)
         server.stop()
     }
 }

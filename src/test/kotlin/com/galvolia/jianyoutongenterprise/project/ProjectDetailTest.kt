@@ -8,6 +8,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.startServer
@@ -94,10 +95,19 @@ class ProjectDetailTest {
         mine.tap("确认")
         assertEquals("1", state(server, "1008", "authStatus"))
 
+        // Ten older requests as well, so that the list has a second page, loaded before deciding.
+        synchronized(server) {
+            val seed = server.state.projects.first { it["id"].asString == "1003" }
+            for (i in 1..10) server.state.projects.add(seed.deepCopy().apply { addProperty("id", "A$i"); addProperty("name", "认证申请$i"); addProperty("createTime", "2020-01-01 00:00:$i") })
+        }
         // The parent project's enterprise certifies: rejecting needs no reason.
         val main = openProjectTab(server)
         main.findViewById<View>(R.id.mi_project).tap("项目认证")
-        assertEquals(setOf("滨江花园-水电安装", "滨江花园一期-装饰装修"), main.projectList(-1).names().toSet())
+        val requests = main.projectList(-1)
+        assertTrue(requests.names().containsAll(listOf("滨江花园-水电安装", "滨江花园一期-装饰装修")))
+        requests.scrollToPosition(requests.adapter!!.itemCount - 1)
+        idle()
+        assertEquals(12, requests.names().size)
         val auth = openDetail(main, "滨江花园-水电安装", -1)
         assertEquals(View.GONE, auth.findViewById<View>(R.id.ll_project_commit).visibility)
         auth.tapId(R.id.action_no_pass)
@@ -105,6 +115,8 @@ class ProjectDetailTest {
         assertEquals("操作成功", toastText())
         val done = nextActivity<CommitSuccessActivity>(auth)
         assertTrue(screenText(done).contains("申请已驳回"))
+        // The list starts again at its first page.
+        assertEquals(10, requests.names().size)
 
         val other = openDetail(main, "滨江花园一期-装饰装修", -1)
         other.findViewById<EditText>(R.id.et_reason).setText("资料齐全")

@@ -85,6 +85,10 @@ class GroupTest {
         assertEquals(1, (people.adapter as BaseQuickAdapter<*, *>).data.size)
         people.row("周明").tap()
         assertEquals("确认添加(1)", confirm.text)
+        // Clearing the box shows every candidate again.
+        search.setText("")
+        idle()
+        assertEquals(3, (people.adapter as BaseQuickAdapter<*, *>).data.size)
         search.setText("赵")
         idle()
         people.row("赵磊").tap()

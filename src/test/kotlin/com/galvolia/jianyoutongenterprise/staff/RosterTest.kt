@@ -139,6 +139,11 @@ class RosterTest {
         val att = nextActivity<AttendanceDetailActivity>(detail)
         val today = LocalDate.now()
         assertShows(screenText(att), "李强 的月考勤", "${today.year}年${today.monthValue}月")
+        // 平均工时 is the month's hours over the days he worked.
+        val worked = synchronized(server) {
+            server.state.attendance.filter { it["userId"].asString == "U202" && it["workAttendanceDate"].asString.startsWith(today.toString().take(7)) }
+        }.map { it["hours"].asDouble }.filter { it > 0 }
+        assertEquals(worked.average(), att.findViewById<TextView>(R.id.tv_avg_hours).text.toString().toDouble(), 0.05)
         // Today 李强 came late: the day shows 迟到 with its clock times, hours not changed yet.
         assertEquals("迟到", att.findViewById<TextView>(R.id.tv_status).text)
         assertEquals("未修改", att.findViewById<TextView>(R.id.tv_enterprise_hours).text)

@@ -75,11 +75,7 @@ class AddGroupMembersActivity : BaseActivity<ActivityAddGroupMembersBinding, Pro
      */
     private fun doSearch() {
         val keyWords = binding.etSearch.text.toString().trim()
-        // An empty keyword returns early and leaves the last filtered list on screen instead of
-        // restoring the full list.
-        if (keyWords.isEmpty()) {
-            return
-        }
+        // An empty keyword matches every name, so the full list shows again.
         // 搜索员工
         var list = listOf<WorkerInfoBean>()
         // Filters the full loaded list, not the shown one, so narrowing then widening the keyword

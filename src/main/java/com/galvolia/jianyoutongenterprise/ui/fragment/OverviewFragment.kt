@@ -180,10 +180,8 @@ class OverviewFragment :
         binding.attendanceStats.attendanceChart.description.setEnabled(false)
         binding.attendanceStats.attendanceChart.setHighlightFullBarEnabled(false)
 
-        // The axis labels come from the same seven-day span as mStartData and mEndData; if
-        // defaultDays changes, the query range and the labels stay in step only because both
-        // derive from it.
-        val xValues = getDaysBetween(defaultDays, "dd").toList()
+        // The axis labels are the days of mStartData..mEndData, oldest first like the bars.
+        val xValues = getDaysBetween(mStartData, mEndData)
         val xAxis = binding.attendanceStats.attendanceChart.xAxis
         // Forcing the label count to the number of days gives one label per bar.
         xAxis.setLabelCount(xValues.size, false)

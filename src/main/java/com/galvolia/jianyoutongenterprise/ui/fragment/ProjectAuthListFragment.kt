@@ -49,7 +49,8 @@ class ProjectAuthListFragment :
         LiveEventBus.get(IntentEvent::class.java)
             .observe(this) {
                 if (it.type == IntentEvent.Type.FRAGMENT_PROJECT_AUTH_LIST_REFRESH.type) {
-                    // Reloads whatever page mPage currently holds; it is not reset to 1 here.
+                    // Starts again at page 1, as the pull-to-refresh does.
+                    mPage = 1
                     getProjectAuthList()
                 }
             }

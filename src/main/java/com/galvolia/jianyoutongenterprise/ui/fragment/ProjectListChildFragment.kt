@@ -200,10 +200,10 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
      */
     private fun getLiveEvent() {
         LiveEventBus.get(IntentEvent::class.java).observe(this) {
-            // A refresh event re-requests at the current page without resetting it, so after
-            // load-more it fetches that page again.
+            // A refresh event starts again at page 1, as the pull-to-refresh does.
             if (it.type == IntentEvent.Type.FRAGMENT_PROJECT_LIST_REFRESH.type) {
                 //列表刷新
+                mPage = 1
                 getProjectList()
             }
         }
