@@ -57,11 +57,8 @@ class CreateProjectTest {
         System.setProperty("amap.lng", "112.9398")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val server = startServer()
-        // Eleven more projects, so that 全部 has a second page, loaded before the new one is made.
-        synchronized(server) {
-            val seed = server.state.projects.first { it["id"].asString == "1005" }
-            for (i in 1..11) server.state.projects.add(seed.deepCopy().apply { addProperty("id", "P$i"); addProperty("name", "新增项目$i"); addProperty("createTime", "2020-01-01 00:00:$i") })
-        }
+        // 全部's second page is loaded before the new project is made.
+        addOlderProjects(server)
         val main = openProjectTab(server)
         main.projectList(0).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         idle()

@@ -23,13 +23,7 @@ class ProjectListTest {
     @Test
     fun theSubTabsPageTheProjectsByAuditStatusAndTheHeaderOpensItsScreens() {
         val server = startServer()
-        // Eleven more unsubmitted projects, so that 全部 takes two pages.
-        synchronized(server) {
-            val seed = server.state.projects.first { it["id"].asString == "1005" }
-            for (i in 1..11) server.state.projects.add(seed.deepCopy().apply {
-                addProperty("id", "P$i"); addProperty("name", "新增项目$i"); addProperty("createTime", "2020-01-01 00:00:$i")
-            })
-        }
+        addOlderProjects(server)
         val main = openProjectTab(server)
 
         val all = main.projectList(0)

@@ -16,6 +16,14 @@ import com.galvolia.jianyoutongenterprise.ui.fragment.ProjectAuthListFragment
 import com.galvolia.jianyoutongenterprise.ui.fragment.ProjectListChildFragment
 import server.StubServer
 
+/** Eleven more unsubmitted projects, older than the seeded ones, so that 全部 takes two pages. */
+fun addOlderProjects(server: StubServer) = synchronized(server) {
+    val seed = server.state.projects.first { it["id"].asString == "1005" }
+    for (i in 1..11) server.state.projects.add(seed.deepCopy().apply {
+        addProperty("id", "P$i"); addProperty("name", "新增项目$i"); addProperty("createTime", "2020-01-01 00:00:$i")
+    })
+}
+
 /** The first shown view under root whose text is exactly the given text. */
 fun View.withText(text: String): TextView = findText(this) { it == text } ?: error("no \"$text\" on screen")
 
