@@ -655,7 +655,7 @@ public final class StubServer {
         if (!s(pr, "examineStatus").equals("0") && !s(pr, "examineStatus").equals("3")) {
             throw fail("当前状态不能提交审核", "Project cannot be submitted for audit now");
         }
-        pr.addProperty("examineStatus", "1");
+        pr.addProperty("examineStatus", s(p, "examineStatus"));
         if (has(p, "remark")) pr.addProperty("remark", s(p, "remark"));
         touch(pr);
         return true;
@@ -666,7 +666,7 @@ public final class StubServer {
         if (!s(pr, "examineStatus").equals("2") || !(s(pr, "authStatus").equals("0") || s(pr, "authStatus").equals("3"))) {
             throw fail("当前状态不能提交认证", "Project cannot be submitted for certification now");
         }
-        pr.addProperty("authStatus", "1");
+        pr.addProperty("authStatus", s(p, "authStatus"));
         if (has(p, "remark")) pr.addProperty("remark", s(p, "remark"));
         touch(pr);
         return true;

@@ -18,6 +18,7 @@ import com.galvolia.jianyoutongenterprise.ui.activity.WebViewActivity
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,11 @@ class SettingsHubTest {
         web = nextActivity(main)
         web.tap(R.id.action_back)
         assertTrue(web.isFinishing)
+        // A page of another site gets neither the token nor the page bridge.
+        WebViewActivity.actionStart(main, "https://www.example.com/news")
+        web = nextActivity(main)
+        assertEquals("https://www.example.com/news", web.url())
+        assertNull(shadowOf(web.v<WebView>(R.id.web_view).view as android.webkit.WebView).getJavascriptInterface("Android"))
 
         main.tap(R.id.action_goto_setting)
         val settings = nextActivity<SettingActivity>(main)

@@ -2,14 +2,18 @@ package com.galvolia.jianyoutongenterprise.project
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.bean.AddressBean
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.toastText
@@ -26,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,27 +40,21 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class CreateProjectTest {
 
-    /** Starts what `from` started for a result, lets the user work in it, and hands its result back. */
-    private fun <T : Activity> Activity.forResult(work: (T) -> Unit): T {
-        val request = shadowOf(this).peekNextStartedActivityForResult().intent
-        val child = nextActivity<T>(this)
-        work(child)
-        shadowOf(this).receiveResult(request, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        idle()
-        return child
-    }
-
     @After
     fun forgetTheLocation() {
         System.clearProperty("amap.lat")
         System.clearProperty("amap.lng")
     }
 
-    @Test
-    fun aProjectIsCreatedWithItsAreaClockInPointAndCooperatingParent() {
+    private fun locateAtYueluAcademy() {
         System.setProperty("amap.lat", "28.1838")
         System.setProperty("amap.lng", "112.9398")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @Test
+    fun aProjectIsCreatedWithItsAreaClockInPointAndCooperatingParent() {
+        locateAtYueluAcademy()
         val server = startServer()
         // 全部's second page is loaded before the new project is made.
         addOlderProjects(server)
@@ -113,9 +112,15 @@ class CreateProjectTest {
             keyword.setText("鼎")
             venture.tapId(R.id.action_search)
             assertEquals("请至少输入两个文字", toastText())
+            keyword.setText("有限公司")
+            venture.tapId(R.id.action_search)
+            val found = venture.findViewById<RecyclerView>(R.id.recycler_base)
+            found.tapInRow(1)
+            // A new search, with fewer hits, drops the pick.
             keyword.setText("鼎盛")
             venture.tapId(R.id.action_search)
-            venture.findViewById<RecyclerView>(R.id.recycler_base).tapInRow(0)
+            assertFalse(venture.findViewById<View>(R.id.tv_title_right).isEnabled)
+            found.tapInRow(0)
             venture.tapId(R.id.tv_title_right)
         }
         assertEquals("鼎盛劳务有限公司", create.findViewById<TextView>(R.id.tv_joint_venture).text.toString())
@@ -150,5 +155,23 @@ class CreateProjectTest {
         assertEquals("江南新城安置房", names.first())
         assertEquals(names.distinct(), names)
         server.stop()
+    }
+
+    @Test
+    fun aSpotWithNoPlaceNearGivesNoCodesOfTheEarlierPlaceAndLeavingReleasesTheMap() {
+        locateAtYueluAcademy()
+        val screen = Robolectric.buildActivity(SelectAddressActivity::class.java).setup()
+        idle()
+        val select = screen.get()
+        val map = select.findViewById<MapView>(R.id.mv_map).map
+        // The fix is next to 岳麓书院, with its codes; the map is then dragged where no place is near.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(28.25, 113.1), 17f))
+        idle()
+        select.tapId(R.id.action_confirm)
+        val address = shadowOf(select).resultIntent.getSerializableExtra("address") as AddressBean
+        assertEquals(listOf("", "", "", ""), address.run { listOf(provinceCode, cityCode, areaCode, streetCode) })
+        assertEquals(listOf("28.25", "113.1"), listOf(address.lan, address.lng))
+        screen.pause().stop().destroy()
+        assertTrue(map.mapScreenMarkers.isEmpty())
     }
 }

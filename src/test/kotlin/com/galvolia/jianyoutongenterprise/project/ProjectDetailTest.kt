@@ -1,5 +1,6 @@
 package com.galvolia.jianyoutongenterprise.project
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
@@ -51,7 +53,9 @@ class ProjectDetailTest {
 
         // The location: a marker at the project's point; after the user moves the map, 定位 centres it again.
         detail.tapId(R.id.action_goto_project_location)
-        val location = nextActivity<ProjectLocationActivity>(detail)
+        val screen = Robolectric.buildActivity(ProjectLocationActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        idle()
+        val location = screen.get()
         val map = location.findViewById<MapView>(R.id.mv_map).map
         val marker = map.mapScreenMarkers.single()
         assertEquals(" 市政道路改造二标段 ", marker.title)
@@ -59,6 +63,9 @@ class ProjectDetailTest {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.0, 120.0), 12f))
         location.tapId(R.id.action_location)
         assertEquals(listOf(30.2851, 120.1570), map.cameraPosition.target.let { listOf(it.latitude, it.longitude) })
+        // Leaving the screen releases its map.
+        screen.pause().stop().destroy()
+        assertTrue(map.mapScreenMarkers.isEmpty())
 
         // Edit: the form comes prefilled; the change is saved at the server and the detail reloads.
         detail.tapId(R.id.action_goto_update_project)
@@ -90,6 +97,18 @@ class ProjectDetailTest {
         assertFalse(edit.findViewById<View>(R.id.tv_project_role).isEnabled)
         assertFalse(edit.findViewById<EditText>(R.id.et_project_name).isFocusable)
         assertTrue(edit.findViewById<View>(R.id.tv_joint_venture).isEnabled)
+        // Another cooperating enterprise clears the parent project, and saving waits for a new one.
+        val save = edit.findViewById<View>(R.id.action_commit)
+        assertTrue(save.isEnabled)
+        edit.tapId(R.id.tv_joint_venture)
+        edit.forResult<Activity> { venture ->
+            venture.findViewById<EditText>(R.id.et_search).setText("远航")
+            venture.tapId(R.id.action_search)
+            venture.findViewById<RecyclerView>(R.id.recycler_base).tapInRow(0)
+            venture.tapId(R.id.tv_title_right)
+        }
+        assertEquals("", edit.findViewById<TextView>(R.id.tv_affiliate_project).text.toString())
+        assertFalse(save.isEnabled)
         edit.finish()
         mine.tapId(R.id.action_commit)
         mine.tap("确认")

@@ -1,9 +1,11 @@
 package com.galvolia.jianyoutongenterprise.project
 
 import android.os.Environment
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvolia.appcore.net.APIUrl
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.bean.ProjectDocumentBean
 import com.galvolia.jianyoutongenterprise.idle
@@ -14,7 +16,9 @@ import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.PhotoPreviewActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.PreviewActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.ProjectDocumentsActivity
+import com.galvolia.jianyoutongenterprise.ui.popup.LoadingPopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +81,28 @@ class ProjectDocumentsTest {
         assertTrue(File(readme).readText().isNotEmpty())
         val refused = assertThrows(IllegalAccessError::class.java) { nextActivity<PreviewActivity>(docs) }
         assertEquals("Current SDK not support TbsReaderView.", refused.message)
+
+        // A failed download closes the loading dialog and says so.
+        synchronized(server) { server.state.blobs.remove("readme.txt") }
+        docs.open("项目说明.txt")
+        docs.tap("查看")
+        idle(1000)
+        assertEquals("下载失败，请稍后再试", toastText())
+        val decor = docs.window.decorView as ViewGroup
+        assertTrue((0 until decor.childCount).none { decor.getChildAt(it) is LoadingPopup })
+
+        // Going back while the server is out of reach stays in the folder; the next back walks up.
+        docs.open("施工图纸")
+        val online = APIUrl.BASE_URL
+        APIUrl.BASE_URL = "http://127.0.0.1:1/"
+        docs.onBackPressed()
+        idle()
+        APIUrl.BASE_URL = online
+        docs.onBackPressed()
+        idle()
+        assertEquals(listOf("施工图纸", "合同文件", "项目说明.txt"), docs.files())
+        assertEquals("/资料", path.text.toString())
+        assertFalse(docs.isFinishing)
         server.stop()
     }
 }

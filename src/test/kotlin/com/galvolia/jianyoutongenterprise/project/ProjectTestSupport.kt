@@ -9,11 +9,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.bean.ProjectBean
 import com.galvolia.jianyoutongenterprise.idle
+import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
 import com.galvolia.jianyoutongenterprise.signIn
 import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
 import com.galvolia.jianyoutongenterprise.ui.fragment.ProjectAuthListFragment
 import com.galvolia.jianyoutongenterprise.ui.fragment.ProjectListChildFragment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 /** Eleven more unsubmitted projects, older than the seeded ones, so that 全部 takes two pages. */
@@ -56,6 +58,16 @@ fun RecyclerView.tapInRow(position: Int, id: Int = 0) {
     val row = findViewHolderForAdapterPosition(position)!!.itemView
     (if (id == 0) row else row.findViewById(id)).performClick()
     idle()
+}
+
+/** Starts what `from` started for a result, lets the user work in it, and hands its result back. */
+fun <T : Activity> Activity.forResult(work: (T) -> Unit): T {
+    val request = shadowOf(this).peekNextStartedActivityForResult().intent
+    val child = nextActivity<T>(this)
+    work(child)
+    shadowOf(this).receiveResult(request, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    idle()
+    return child
 }
 
 /** Signs in and opens the project tab of the main screen, as a user taps it. */

@@ -98,10 +98,10 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
                     mWorkspace = bean.workspace
 
                     // A different cooperating enterprise makes the earlier affiliated project
-                    // invalid, so it is cleared. The commit button is not re-evaluated here,
-                    // though. It only catches up on the next checkState() call.
+                    // invalid, so it is cleared and the commit button is re-evaluated.
                     mParentId = ""
                     binding.tvAffiliateProject.text = ""
+                    binding.actionCommit.isEnabled = checkState()
                 }
                 100002 -> {
                     // 隶属项目

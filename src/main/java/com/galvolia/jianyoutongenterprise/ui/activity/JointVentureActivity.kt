@@ -84,8 +84,12 @@ class JointVentureActivity :
                 if (mPage==1) setEmptyView()
             }
             // Page 1 replaces the list, later pages append, so mPage must be reset to 1 before
-            // every fresh search.
-            if (mPage==1) mAdapter?.setList(it.records) else it.records?.let { it1 -> mAdapter?.addData(it1) }
+            // every fresh search. A new list drops the earlier pick, so confirming waits for a new one.
+            if (mPage==1) {
+                mAdapter?.mSelect = -1
+                binding.tvTitleRight.isEnabled = false
+                mAdapter?.setList(it.records)
+            } else it.records?.let { it1 -> mAdapter?.addData(it1) }
             // Called on every result, so loading also ends after the end-of-data state is set.
             mAdapter?.loadMoreModule?.loadMoreComplete()
             binding.refreshBase.finishRefresh()

@@ -286,10 +286,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
 
     private fun projectAuthCommit(body: HashMap<String, Any>) {
         body["role"] = mData?.role ?: ""
-        // This sends back the statuses the page last loaded. The fallbacks are used only if the
-        // detail data is missing.
+        // This sends back the audit status the page last loaded (the fallback is used only if the
+        // detail data is missing) and the new auth status, in progress.
         body["examineStatus"] = mData?.examineStatus ?: "2"//审核状态：0-未提交，1-已提交，2-已通过，3-已驳回
-        body["authStatus"] = mData?.authStatus ?: "1"//认证状态 0未认证1认证中2已认证3已驳回
+        body["authStatus"] = "1"//认证状态 0未认证1认证中2已认证3已驳回
 
         body["status"] = mData?.status ?: ""
         // The button is disabled until the request fails, which stops duplicate submissions. On
@@ -311,9 +311,8 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         //需要用当前数据回传
         body["completionTime"] = mData?.completionTime ?: ""
         body["capital"] = mData?.capital ?: ""
-        // This sends back the examineStatus currently shown, which is "0" or "3" on this path, not
-        // the new status.
-        body["examineStatus"] = mData?.examineStatus ?: "1"//审核状态：0-未提交，1-已提交，2-已通过，3-已驳回
+        // This sends the new examineStatus, submitted.
+        body["examineStatus"] = "1"//审核状态：0-未提交，1-已提交，2-已通过，3-已驳回
         binding.actionCommit.isEnabled = false
 
         mViewModel.projectAuditCommit(body, {

@@ -137,9 +137,9 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
     }
 
     /**
-     * 加载资料列表数据
+     * 加载资料列表数据；back 为返回上一级时的加载
      */
-    private fun loadData() {
+    private fun loadData(back: Boolean = false) {
         val map = hashMapOf<String, Any>()
         // getValue throws if no entry exists for the current level. Each level's entry is written
         // before loadData runs: the root in getIntentData, and deeper levels on folder click.
@@ -159,17 +159,20 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
                 }
                 return@getProjectFileList
             }
-            // A name is appended to the path only when the path does not already contain it. For
-            // example, "/资料" becomes "/资料/图纸".
-            if (!mFilePath.contains(mParentNameMap.getValue(mLevelCount.toString()))) {
+            // A name is appended to the path when a folder is opened, not on going back, where
+            // doBack has already removed it. For example, "/资料" becomes "/资料/图纸".
+            if (!back) {
                 mFilePath += "/" + mParentNameMap.getValue(mLevelCount.toString())
             }
             binding.tvFilePath.text = mFilePath.toString()
             mAdapter.setList(projectFileBeans)
         }, {
-            // On failure, the level reverts so the maps and path still describe the folder on
-            // screen.
-            if (mLevelCount > 0) {
+            // On failure, the level (and on going back, the path) reverts so the maps and path
+            // still describe the folder on screen.
+            if (back) {
+                mLevelCount++
+                mFilePath += "/" + mParentNameMap.getValue(mLevelCount.toString())
+            } else if (mLevelCount > 0) {
                 mLevelCount--
             }
         })
@@ -238,7 +241,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
     private fun downloadFile(bean: ProjectDocumentBean) {
         // The coroutine is bound to this activity's lifecycle, so it stops when the screen is
         // destroyed.
-        rxLifeScope.launch {
+        rxLifeScope.launch({
             showLoading()
             val uri2File = UriUtils.uri2File(
                 RxHttp.get(bean.path)
@@ -253,7 +256,11 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
             if (mDownloadFilePath.isNotEmpty()) {
                 PreviewActivity.actionStart(this@ProjectDocumentsActivity, mDownloadFilePath, )
             }
-        }
+        }, {
+            // A failed download closes the loading dialog and tells the user.
+            hideLoading()
+            showCenterToast("下载失败，请稍后再试")
+        })
     }
 
     override fun onClick(v: View?) {
@@ -271,14 +278,13 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
     }
 
     private fun doBack() {
-        // The current level's "/name" segment is removed before the level is lowered. For example,
-        // "/资料/图纸" becomes "/资料".
-        mFilePath = mFilePath.replace(
-            "/" + mParentNameMap.getValue(mLevelCount.toString()),
-            ""
+        // The current level's "/name" segment is removed from the end before the level is lowered.
+        // For example, "/资料/图纸" becomes "/资料".
+        mFilePath = mFilePath.removeSuffix(
+            "/" + mParentNameMap.getValue(mLevelCount.toString())
         )
         mLevelCount--
-        loadData()
+        loadData(true)
     }
 
     /**

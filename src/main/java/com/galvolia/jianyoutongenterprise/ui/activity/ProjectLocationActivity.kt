@@ -131,7 +131,7 @@ open class ProjectLocationActivity :
 
     override fun viewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
     override fun initView(savedInstanceState: Bundle?) {
-        // MapView needs this Bundle forwarded before use; onPause, onResume and
+        // MapView needs this Bundle forwarded before use; onDestroyView, onPause, onResume and
         // onSaveInstanceState below forward the rest of the lifecycle.
         binding.mvMap.onCreate(savedInstanceState)
         binding.title.tvTitleName.text = "项目地址"
@@ -156,9 +156,11 @@ open class ProjectLocationActivity :
     }
 
     /**
-     * Left empty on purpose, so nothing is released here.
+     * The map view is destroyed with the screen, releasing its map.
      */
-    override fun onDestroyView() {}
+    override fun onDestroyView() {
+        binding.mvMap.onDestroy()
+    }
 
     override fun onPause() {
         super.onPause()

@@ -104,10 +104,10 @@ class SelectAddressActivity :
      * 根据搜索框内容进行搜索
      */
     private fun doSearch() {
-        mIsDoSearch = true
         KeyboardUtils.hideSoftInput(this)
         val searchInfo = binding.etSearch.text.toString().trim()
         if (searchInfo.isEmpty()) return
+        mIsDoSearch = true
         searchLocation(searchInfo)
     }
 
@@ -126,6 +126,7 @@ class SelectAddressActivity :
     }
 
     override fun onDestroyView() {
+        binding.mvMap.onDestroy()
     }
 
     /**************************************************************************
@@ -192,14 +193,15 @@ class SelectAddressActivity :
                     if (mIsDoSearch) {
                         setSearchList()
                     } else {
-                        // This assumes the fallback search returned at least one POI; an empty
-                        // list throws here.
-                        mCurrentPosition = result.pois[0]
-                        centerPoint = LatLng(
-                            mCurrentPosition.latLonPoint.latitude,
-                            mCurrentPosition.latLonPoint.longitude
-                        )
-                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(centerPoint, 17f))
+                        // With no hit the reverse-geocoded POI stays, at the map centre.
+                        if (!result.pois.isNullOrEmpty()) {
+                            mCurrentPosition = result.pois[0]
+                            centerPoint = LatLng(
+                                mCurrentPosition.latLonPoint.latitude,
+                                mCurrentPosition.latLonPoint.longitude
+                            )
+                            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(centerPoint, 17f))
+                        }
                         initMarker(
                             mCurrentPosition.title, mCurrentPosition.cityName + mCurrentPosition.adName + mCurrentPosition.snippet
                         )
@@ -232,9 +234,10 @@ class SelectAddressActivity :
             // address, which setNoneAddress stores without area codes.
             if (rResult.regeocodeAddress != null && rResult.regeocodeAddress.pois.size > 0) {
                 mCurrentPosition = rResult.regeocodeAddress.pois[0]
-                // A POI without a province name is re-queried by its title, so the marker and
-                // address are set when that POI search returns.
+                // A POI without a province name is re-queried by its title (from the first page),
+                // so the marker and address are set when that POI search returns.
                 if (mCurrentPosition.provinceName.isNullOrEmpty()) {
+                    mPage = 1
                     searchLocation(mCurrentPosition.title)
                 } else {
                     setMarker(
@@ -350,8 +353,8 @@ class SelectAddressActivity :
         mAddress.provinceCode = mCurrentPosition.provinceCode
         mAddress.cityCode = mCurrentPosition.cityCode
         mAddress.areaCode = mCurrentPosition.adCode
-        // streetCode takes the POI type code, not a street code.
-        mAddress.streetCode = mCurrentPosition.typeCode
+        // A POI carries no street code.
+        mAddress.streetCode = ""
 
         // The region part and the detail part are joined with no separator, e.g. province + city +
         // district followed by snippet + title.
@@ -412,13 +415,19 @@ class SelectAddressActivity :
      * 设置非常规地址，无提示点
      */
     private fun setNoneAddress(address: RegeocodeAddress) {
+        // No POI gives area codes here, so none from an earlier pick are kept.
+        mAddress.provinceCode = ""
+        mAddress.cityCode = ""
+        mAddress.areaCode = ""
+        mAddress.streetCode = ""
         mAddress.address = address.province + address.city + address.district
         mAddress.addressDetail = address.township
 
         // Coordinates come from the street-number point, not the map centre, so they can differ
-        // slightly from where the camera sits.
-        mAddress.lan = address.streetNumber.latLonPoint.latitude.toString()
-        mAddress.lng = address.streetNumber.latLonPoint.longitude.toString()
+        // slightly from where the camera sits; with no street number they are the map centre's.
+        val point = address.streetNumber?.latLonPoint
+        mAddress.lan = (point?.latitude ?: centerPoint.latitude).toString()
+        mAddress.lng = (point?.longitude ?: centerPoint.longitude).toString()
         binding.actionConfirm.isEnabled = !mAddress.addressDetail.isNullOrEmpty()
     }
 

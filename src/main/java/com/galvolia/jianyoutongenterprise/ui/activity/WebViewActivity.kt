@@ -57,6 +57,12 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>()
     //日志中去掉URL里的用户令牌
     private fun urlForLog(url: String?): String? = url?.substringBefore("Authorization=")
 
+    //令牌和JS接口只给本应用自己的页面（https，且与应用页面链接同一主机）
+    private fun isOwnPage(url: String?): Boolean = Uri.parse(url ?: "").let { uri ->
+        uri.scheme == "https" && listOf(Constants.URL_PRIVACY_POLICY, Constants.URL_USER_AGREEMENT, Constants.URL_USE_RULE,
+            Constants.URL_HELP_CENTER).any { Uri.parse(it).host == uri.host }
+    }
+
     //获取Web URL
     private fun getWebUrl() {
         val uri = intent.data
@@ -64,9 +70,10 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>()
         if (TextUtils.isEmpty(mLoadUrl)) {
             mLoadUrl = intent.getStringExtra(EXTRA_URL)
         }
-        if (!(mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
+        val ownPage = isOwnPage(mLoadUrl)
+        if (ownPage && !(mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
             mLoadUrl = "$mLoadUrl?appType=2&Authorization=${MMKVUtils.userToken}"
-        } else if ((mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
+        } else if (ownPage && (mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
             mLoadUrl = "$mLoadUrl&appType=2&Authorization=${MMKVUtils.userToken}"
         }
 
@@ -81,7 +88,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>()
         binding.webView.apply {
             FunctionUtil.loge("module-${urlForLog(mCurrentUrl)}")
             loadUrl(mCurrentUrl!!)
-            addJavascriptInterface(WebAppInterface(), "Android")
+            if (isOwnPage(mCurrentUrl)) addJavascriptInterface(WebAppInterface(), "Android")
         }
     }
 
