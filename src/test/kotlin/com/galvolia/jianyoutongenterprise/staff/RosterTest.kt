@@ -26,6 +26,7 @@ import com.galvolia.jianyoutongenterprise.ui.fragment.UserFragment
 import com.galvolia.jianyoutongenterprise.utils.LitePalUtil
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,8 @@ class RosterTest {
                 addProperty("id", "W9$i"); addProperty("userId", "U9$i"); addProperty("name", "临时工$i")
             })
         }
+        // 市政道路改造二标段 approved as well: a top-level project with no lower levels.
+        synchronized(server) { server.state.projects.first { it["id"].asString == "1005" }.addProperty("examineStatus", "2") }
         val main = openStaffTab(server)
         val staff = main.page<UserFragment>()
         val bar = main.projectBar()
@@ -75,6 +78,13 @@ class RosterTest {
         list.row("滨江花园一期-装饰装修")
         main.withText("返回上级").tap()
         assertEquals(View.GONE, back.visibility)
+        // A top-level project without lower levels says so, and the list still pulls to refresh.
+        list.row("市政道路改造二标段").findViewById<View>(R.id.action_show_lower_level).tap()
+        assertEquals("市政道路改造二标段 没有下级项目", toastText())
+        synchronized(server) { server.state.projects.first { it["id"].asString == "1004" }.addProperty("examineStatus", "2") }
+        (list.parent as SmartRefreshLayout).autoRefresh()
+        idle(1500)
+        list.row("城东物流园仓储中心")
 
         main.chooseProject("滨江花园一期住宅工程")
         assertEquals(listOf("滨江花园一期住宅工程(10人)", "切换"), screenText(bar))

@@ -30,7 +30,7 @@ class ProjectDocumentsAdapter :
                     ".TXT", ".txt" -> R.mipmap.icon_txt
                     ".ppt", ".pptx" -> R.mipmap.icon_ppt
                     ".pdf" -> R.mipmap.icon_pdf
-                    ".rar", ".zip", ".7zip" -> R.mipmap.icon_rar
+                    ".rar", ".zip", ".7z", ".7zip" -> R.mipmap.icon_rar
                     else -> R.mipmap.icon_unknow
                 }
             )

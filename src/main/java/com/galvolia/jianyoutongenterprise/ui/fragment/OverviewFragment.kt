@@ -171,7 +171,7 @@ class OverviewFragment :
     private fun initAttendanceStatsChart() {
         binding.attendanceStats.attendanceChart.setPinchZoom(false)
         binding.attendanceStats.attendanceChart.setScaleEnabled(false)
-        binding.attendanceStats.attendanceChart.setTouchEnabled(false)
+        binding.attendanceStats.attendanceChart.setTouchEnabled(true)
         binding.attendanceStats.attendanceChart.setDrawBarShadow(false)
         binding.attendanceStats.attendanceChart.setDrawValueAboveBar(false)
         binding.attendanceStats.attendanceChart.setDrawGridBackground(false)
@@ -240,16 +240,19 @@ class OverviewFragment :
     }
 
     private fun noAttendanceStatsDataShow() {
+        binding.attendanceStats.attendanceChart.clear()
         binding.attendanceStats.attendanceChart.setNoDataText("暂无数据")
         binding.attendanceStats.attendanceChart.setNoDataTextColor(getColor(R.color.black_333))
     }
 
     private fun noCorporateStaffDataShow() {
+        binding.corporateStaff.staffChart.clear()
         binding.corporateStaff.staffChart.setNoDataText("暂无数据")
         binding.corporateStaff.staffChart.setNoDataTextColor(getColor(R.color.black_333))
     }
 
     private fun noStatsComplaintDataShow() {
+        binding.staffComplaint.complaintChart.clear()
         binding.staffComplaint.complaintChart.setNoDataText("暂无数据")
         binding.staffComplaint.complaintChart.setNoDataTextColor(getColor(R.color.black_333))
     }

@@ -108,7 +108,7 @@ class ProjectAuthListFragment :
                 // Page 1 replaces the list and later pages append, so mPage must be 1 for a
                 // refresh to drop stale rows.
                 1 -> mAdapter.setList(it.records)
-                else -> mAdapter.addData(it.records)
+                else -> mAdapter.addData(it.records.orEmpty())
             }
             // Called even after loadMoreEnd so the loading footer is released on every response.
             mAdapter.loadMoreModule.loadMoreComplete()

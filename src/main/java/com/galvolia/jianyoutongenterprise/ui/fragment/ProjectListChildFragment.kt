@@ -155,7 +155,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
             if (mPage == 1)
                 mAdapter.setList(it.records)
             else
-                mAdapter.addData(it.records!!)
+                mAdapter.addData(it.records.orEmpty())
 
             mAdapter.loadMoreModule.loadMoreComplete()
             finishRefresh()

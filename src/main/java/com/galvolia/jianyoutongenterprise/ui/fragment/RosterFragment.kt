@@ -159,7 +159,7 @@ class RosterFragment :
             if (mPage == 1) {
                 mAdapter.setList(it.records)
             } else {
-                mAdapter.addData(it.records)
+                mAdapter.addData(it.records.orEmpty())
             }
 
             mAdapter.loadMoreModule.loadMoreComplete()

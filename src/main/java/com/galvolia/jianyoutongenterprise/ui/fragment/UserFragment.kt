@@ -190,8 +190,6 @@ class UserFragment :
                 val bean = mAdapter?.data?.get(position) as ProjectBean
                 when (view.id) {
                     R.id.action_show_lower_level -> {
-                        mIsLoadProjectTree = true
-                        binding.refreshProject.setEnableRefresh(false)
                         // While the back bar is hidden the list holds top-level rows without
                         // loaded children, so the tree is fetched from the view model; once inside
                         // a level, children are already on the bean and are shown directly.
@@ -247,11 +245,11 @@ class UserFragment :
             if (mPage == 1) {
                 mAdapter?.setList(it.records)
                 mOneLevelList.clear()
-                mOneLevelList.addAll(it.records)
+                mOneLevelList.addAll(it.records.orEmpty())
                 mProjectListGroup.clear()
             } else {
-                mAdapter?.addData(it.records)
-                mOneLevelList.addAll(it.records)
+                mAdapter?.addData(it.records.orEmpty())
+                mOneLevelList.addAll(it.records.orEmpty())
             }
             mAdapter?.loadMoreModule?.loadMoreComplete()
             binding.refreshProject.finishRefresh()
@@ -281,6 +279,8 @@ class UserFragment :
     }
 
     private fun showLowerLevelProject(bean: ProjectBean) {
+        mIsLoadProjectTree = true
+        binding.refreshProject.setEnableRefresh(false)
         binding.inGoBack.root.visibility = View.VISIBLE
         binding.inGoBack.tvProjectName.text = bean.name
         binding.inGoBack.tvProjectRole.text = getRoleText(bean.role)
