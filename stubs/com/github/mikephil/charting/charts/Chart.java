@@ -49,6 +49,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Drops the data and the selection, so the no-data text shows. */
+    public void clear() {
+        setData(null);
+    }
+
     public Description getDescription() {
         return description;
     }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.event.IntentEvent
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
@@ -20,6 +21,7 @@ import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.MessageActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.PersonalInfoActivity
 import com.galvolia.jianyoutongenterprise.ui.fragment.MineFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -74,6 +77,15 @@ class MineTest {
         assertEquals(11, titles.size)
         assertEquals(listOf("关于加强夏季高温施工安全的通知", "平台系统升级公告", "农民工工资专户管理办法", "往期公告8"), titles.take(4))
         assertEquals("往期公告1", titles.last())
+        // A refresh asked for after paging starts again from the first page: the new one first, nothing twice.
+        synchronized(server) {
+            server.state.messages.add(server.state.messages[0].deepCopy().apply {
+                addProperty("id", "MNEW"); addProperty("title", "新发布的公告"); addProperty("createTime", "${LocalDate.now()} 08:00:00")
+            })
+        }
+        LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.ACTIVITY_MESSAGE_REFRESH.type))
+        idle()
+        assertEquals(listOf("新发布的公告") + titles, announcements.findViewById<RecyclerView>(R.id.recycler_base).rows().map { it.first() })
         announcements.finish()
 
         // No service number on the server yet: dialling it says the number is empty.
@@ -114,7 +126,7 @@ class MineTest {
         assertEquals("李强  普通投诉", detail.findViewById<TextView>(R.id.tv_complaint_name).text.toString())
         assertFalse(handle.isEnabled)
 
-        // Spaces alone pass the button but not the server, which asks for a reply.
+        // Spaces alone keep the button off; a click that still reaches it is refused by the server, which asks for a reply.
         reply.setText("   ")
         handle.performClick()
         idle()

@@ -100,6 +100,13 @@ class GroupTest {
         assertEquals("G02", find(server.state.workers, "W04")["groupId"].asString)
         assertTrue(add.isFinishing)
         assertShows(screenText(detail), "周明", "赵磊")
+
+        // Once every member has left, a pull shows the empty view and none of them.
+        synchronized(server) { server.state.workers.filter { it["groupId"].asString == "G01" }.forEach { it.addProperty("status", "2") } }
+        detail.findViewById<SmartRefreshLayout>(R.id.refresh_data).autoRefresh()
+        idle()
+        assertShows(screenText(detail), "暂无数据")
+        assertEquals(0, (detail.findViewById<RecyclerView>(R.id.rv_list).adapter as BaseQuickAdapter<*, *>).data.size)
     }
 
     /** J40, J41: the applications page by page; passing one without a reason, rejecting one with. */

@@ -29,6 +29,7 @@ import com.haibin.calendarview.CalendarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,14 @@ class RosterTest {
         val preview = nextActivity<PhotoPreviewActivity>(detail)
         assertShows(screenText(preview), "查看合同")
         detail.finish()
+
+        // A worker whose data do not load (gone from the site meanwhile): call and contract do nothing.
+        RosterDetailActivity.actionStart(main, "U999", "1001")
+        val gone = nextActivity<RosterDetailActivity>(main)
+        gone.findViewById<View>(R.id.action_call_phone).tap()
+        gone.findViewById<View>(R.id.action_view_labor_contract).tap()
+        assertNull(shadowOf(gone).nextStartedActivity)
+        gone.finish()
 
         // 李强 has no contract and a wrong number on file; removing him from the site.
         synchronized(server) { worker("W02").addProperty("phone", "1380000") }
@@ -187,6 +196,13 @@ class RosterTest {
         val none = nextActivity<ScheduleDetailActivity>(att)
         assertShows(screenText(none), "暂无排班信息")
         assertFalse(screenText(none).contains("默认排班"))
+
+        // With no record for today, the month opens on the no-record view and offers no hours to adjust.
+        synchronized(server) { server.state.attendance.removeIf { it["userId"].asString == "U202" && it["workAttendanceDate"].asString == today.toString() } }
+        detail.withText("考勤记录").tap()
+        val noRecord = nextActivity<AttendanceDetailActivity>(detail)
+        assertShows(screenText(noRecord), "当日无考勤记录")
+        assertEquals(View.GONE, noRecord.findViewById<View>(R.id.action_update_work_hours).visibility)
     }
 
     private fun day(d: LocalDate) = Calendar().apply { year = d.year; month = d.monthValue; day = d.dayOfMonth }

@@ -145,13 +145,16 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
         // The built text must match workAttendanceDate exactly, so the month and day formatting
         // has to agree with the server's date strings.
         val mDate = "${mCurrentYear}-${getDateNumber(mCurrentMouth)}-${getDateNumber(mCurrentDay)}"
+        // Reset first, as in onCalendarSelect, so a month with no record on that day shows the
+        // no-attendance view.
+        mData = AttendanceRecordBean()
         mList.forEach {
             if (it.workAttendanceDate == mDate) {
                 // If several records share the date, the last one in the list is the one shown.
                 mData = it
-                setAttendanceInfo()
             }
         }
+        setAttendanceInfo()
     }
 
     fun setAttendanceInfo() {

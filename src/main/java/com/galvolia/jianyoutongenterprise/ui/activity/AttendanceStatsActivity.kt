@@ -163,8 +163,11 @@ class AttendanceStatsActivity : BaseActivity<ActivityAttendanceStatsBinding, Ove
         map["date"] = mStartData
         map["endDate"] = mEndData
         mViewModel.getAttendanceList(map) {
-            // An empty result keeps the chart's no-data text and skips building the axes.
+            // An empty result clears the chart and the shown records, so the no-data text shows,
+            // and skips building the axes.
             if (it == null || it.isEmpty()) {
+                mShowList = emptyList()
+                binding.attendanceChart.clear()
                 noAttendanceStatsDataShow()
                 return@getAttendanceList
             }

@@ -46,7 +46,7 @@ class ComplaintDetailActivity :
                 LiveEventBus.get(IntentEvent::class.java).post(
                     IntentEvent(IntentEvent.Type.ACTIVITY_COMPLAINT_REFRESH.type)
                 )
-                CommitSuccessActivity.actionStart(this, 0)
+                CommitSuccessActivity.actionStart(this)
                 finish()
             },
             {
@@ -99,9 +99,9 @@ class ComplaintDetailActivity :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // The button follows the raw text, so whitespace alone enables it while the
-                    // submitted value is trimmed and can be empty.
-                    binding.tvHandle.isEnabled = !TextUtils.isEmpty(s)
+                    // The button follows the trimmed text that is submitted, so whitespace alone
+                    // leaves it disabled.
+                    binding.tvHandle.isEnabled = !TextUtils.isEmpty(s?.trim())
                 }
 
             })

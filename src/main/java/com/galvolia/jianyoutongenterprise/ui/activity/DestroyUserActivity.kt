@@ -285,4 +285,9 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, LoginViewMo
             binding.actionGetCode.setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
         })
     }
+
+    override fun onDestroyView() {
+        // A countdown still running would keep updating this screen's views after it closed.
+        mDisposable?.dispose()
+    }
 }

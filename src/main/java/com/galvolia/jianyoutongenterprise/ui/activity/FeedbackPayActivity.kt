@@ -125,10 +125,9 @@ class FeedbackPayActivity :
         // destroyed.
         LiveEventBus.get(IntentEvent::class.java).observe(this) {
             when(it.type) {
-                // A complaint refresh event reloads using the current mPage value; the page number
-                // is not reset here.
+                // A complaint refresh event reloads from the first page, as a pull does.
                 IntentEvent.Type.ACTIVITY_COMPLAINT_REFRESH.type -> {
-                    loadData()
+                    onRefresh(binding.refreshBase)
                 }
             }
         }

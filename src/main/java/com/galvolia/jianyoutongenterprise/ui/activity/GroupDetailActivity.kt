@@ -82,8 +82,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
             if (!it.groupUsers.isNullOrEmpty()) {
                 mInAdapter.setList(it.groupUsers)
             } else {
-                // On an empty result the previous list is not cleared here; only the empty view is
-                // attached.
+                // On an empty result the previous list is cleared, so the empty view shows.
+                mInAdapter.setList(null)
                 setInEmptyView()
             }
         }

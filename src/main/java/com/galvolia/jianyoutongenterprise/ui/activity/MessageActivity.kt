@@ -73,10 +73,10 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
      * 接收反馈消息
      */
     private fun getLiveEvent() {
-        // Lets other screens ask this list to reload with the current mType and mPage.
+        // Lets other screens ask this list to reload from the first page, as a pull does.
         LiveEventBus.get(IntentEvent::class.java).observe(this) {
             if (it.type == IntentEvent.Type.ACTIVITY_MESSAGE_REFRESH.type) {
-                loadData()
+                onRefresh(binding.refreshBase)
             }
         }
     }

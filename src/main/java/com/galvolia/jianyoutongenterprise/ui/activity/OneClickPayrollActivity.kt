@@ -97,8 +97,10 @@ class OneClickPayrollActivity : BaseActivity<ActivityOneClickPayrollBinding, Use
     }
 
     private fun initData() {
-        // Resetting to page 1 makes the observer replace the list instead of appending.
+        // Resetting to page 1 makes the observer replace the list instead of appending; the
+        // reloaded rows come unselected, so select-all starts over too.
         mPage = 1
+        mAllStats = false
         loadUserSalaryAppList()
     }
 

@@ -207,6 +207,8 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             container.removeView(obj as View)
+            // Releases the page's image load and its bitmap.
+            Glide.with(container.context).clear(obj.tag as CustomTarget<*>)
         }
 
         override fun getCount(): Int {
@@ -250,7 +252,8 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
                 holder.mPhotoView.setOnPhotoTapListener(this@PhotoPreviewActivity)
                 holder.mPhotoView.setOnOutsidePhotoTapListener(this@PhotoPreviewActivity)
                 holder.mPhotoView.setOnLongClickListener(this@PhotoPreviewActivity)
-                Glide.with(context).asBitmap().load(getItem(position)).into(object : CustomTarget<Bitmap>() {
+                // The target is kept as the page's tag so destroyItem can clear it.
+                tag = Glide.with(context).asBitmap().load(getItem(position)).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Images shorter than the height from ScreenUtils.getScreenHeight() are fitted whole; taller
                         // ones are cropped to fill the view.
@@ -264,8 +267,9 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
                         holder.mPhotoView.setImageBitmap(resource)
                     }
 
-                    // The bitmap is left on the PhotoView after a clear.
+                    // The cleared bitmap may be reused by Glide, so the PhotoView lets go of it.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        holder.mPhotoView.setImageDrawable(placeholder)
                     }
                 })
             }

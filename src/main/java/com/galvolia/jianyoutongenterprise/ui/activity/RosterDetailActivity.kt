@@ -26,8 +26,7 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
     View.OnClickListener {
 
     /**
-     * Assigned only in the getUserInfo callback; any click handler that reads it before that
-     * callback runs throws UninitializedPropertyAccessException.
+     * Assigned only in the getUserInfo callback; until then onClick handles only the back button.
      */
     private lateinit var mUser: UserBean
 
@@ -58,7 +57,7 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
         binding.title.tvTitleName.text = "信息"
 
         // Listeners are attached before data loads, so clicks can arrive while mUser is still
-        // unset.
+        // unset; onClick ignores them then.
         setWidgetListener()
 
         getIntentData()
@@ -73,6 +72,7 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
     }
 
     override fun onClick(v: View?) {
+        if (v?.id != R.id.action_back && !this::mUser.isInitialized) return
         when (v?.id) {
             R.id.action_back -> {
                 finish()

@@ -302,6 +302,11 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
         })
     }
 
+    override fun onDestroyView() {
+        // A countdown still running would keep updating this screen's views after it closed.
+        mDisposable?.dispose()
+    }
+
     companion object {
         private const val EXTRA_TITLE = "extra_title"
         private const val EXTRA_IS_CAN_INPUT = "extra_is_can_input"
