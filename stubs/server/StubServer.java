@@ -253,11 +253,12 @@ public final class StubServer {
         ex.close();
     }
 
-    /** Query parameters plus the members of a JSON object body. */
+    /** Query parameters plus the fields of a form body or the members of a JSON object body. */
     private static JsonObject params(HttpExchange ex) throws IOException {
         JsonObject p = new JsonObject();
-        String q = ex.getRequestURI().getRawQuery();
-        if (q != null) {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        for (String q : new String[]{ex.getRequestURI().getRawQuery(), body.startsWith("{") ? null : body}) {
+            if (q == null) continue;
             for (String kv : q.split("&")) {
                 if (kv.isEmpty()) continue;
                 int i = kv.indexOf('=');
@@ -265,7 +266,6 @@ public final class StubServer {
                         i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
             }
         }
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 p.add(e.getKey(), e.getValue());

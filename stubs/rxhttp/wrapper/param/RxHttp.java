@@ -1,8 +1,8 @@
 // Stand-in for RxHttp 2.x's generated class rxhttp.wrapper.param.RxHttp: one request, GET with its
-// params as a query string, or postJson/putJson with its params as a JSON object body (Gson). A path
-// that is not a full http(s) URL is joined, with exactly one slash, to the default domain
-// com.galvolia.appcore.net.APIUrl.BASE_URL as it is when the call is made. Sent by the rxhttp
-// extensions (toParser, toResponse, toDownload) through RxHttpPlugins' OkHttpClient.
+// params as a query string, postForm with them as a form body, or postJson/putJson with them as a
+// JSON object body (Gson). A path that is not a full http(s) URL is joined, with exactly one slash,
+// to the default domain com.galvolia.appcore.net.APIUrl.BASE_URL as it is when the call is made.
+// Sent by the rxhttp extensions (toParser, toResponse, toDownload) through RxHttpPlugins' OkHttpClient.
 package rxhttp.wrapper.param;
 
 import com.galvolia.appcore.net.APIUrl;
@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.Call;
+import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -33,6 +34,10 @@ public class RxHttp {
 
     public static RxHttp get(String url) {
         return new RxHttp("GET", url);
+    }
+
+    public static RxHttp postForm(String url) {
+        return new RxHttp("FORM", url);
     }
 
     public static RxHttp postJson(String url) {
@@ -78,6 +83,11 @@ public class RxHttp {
                 httpUrl.addQueryParameter(e.getKey(), value == null ? null : String.valueOf(value));
             }
             return builder.url(httpUrl.build()).get().build();
+        }
+        if (method.equals("FORM")) {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, Object> e : params.entrySet()) form.add(e.getKey(), String.valueOf(e.getValue()));
+            return builder.url(url).post(form.build()).build();
         }
         String json = new Gson().toJson(params);
         RequestBody body = RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));

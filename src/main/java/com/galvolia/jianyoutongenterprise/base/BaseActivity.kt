@@ -75,14 +75,15 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             }
             handErrorEvent.observe(this@BaseActivity) {
                 // HTTP errors carry a JSON body; status 10010 or 10012 means the login expired and
-                // forces logout, any other status shows the server's cn text.
+                // forces logout, any other status shows the server's cn text. A body that is not
+                // that JSON (an error page, nothing) shows the exception message.
                 if (it is HttpStatusCodeException) {
-                    val baseResultBean = GsonUtils.fromJson(it.result, BaseResultBean::class.java)
-                    if (baseResultBean.status == 10010 || baseResultBean.status == 10012) {
+                    val baseResultBean = runCatching { GsonUtils.fromJson(it.result, BaseResultBean::class.java) }.getOrNull()
+                    if (baseResultBean?.status == 10010 || baseResultBean?.status == 10012) {
                         showCenterToast("登录失效，请重新登录")
                         logout(this@BaseActivity)
                     } else {
-                        showCenterToast(baseResultBean.cn)
+                        showCenterToast(baseResultBean?.cn ?: it.message)
                     }
                 } else if (it is Throwable) {
                     // Other throwables are matched on message text: the same two codes log out,
@@ -151,9 +152,8 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             // The popup is created lazily once and reused for the activity's lifetime.
             mLoadingPopup = LoadingPopup(this).getLoadingPopup(this@BaseActivity)
         }
-        // toggle shows the popup when hidden but hides it when already shown, so a second
-        // showLoading before hideLoading closes it.
-        mLoadingPopup?.toggle()
+        // show leaves a popup that is already shown as it is.
+        mLoadingPopup?.show()
     }
 
     open fun hideLoading() {

@@ -118,16 +118,16 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
             dismissDialog.observe(this@BaseFragment, Observer { hideLoading() })
             handErrorEvent.observe(this@BaseFragment, Observer {
                 if (it is HttpStatusCodeException) {
-                    // Parses the error body; a body that is not this JSON shape throws inside the
-                    // observer.
-                    val responseResultDTO = GsonUtils.fromJson(it.result, BaseResultBean::class.java)
-                    when (responseResultDTO.status) {
+                    // Parses the error body; a body that is not this JSON shape (an error page,
+                    // nothing) shows the exception message.
+                    val responseResultDTO = runCatching { GsonUtils.fromJson(it.result, BaseResultBean::class.java) }.getOrNull()
+                    when (responseResultDTO?.status) {
                         // Status 10010 or 10012 is treated as expired login and logs the user out.
                         10010, 10012 -> {
                             showCenterToast("登录失效，请重新登录")
                             logout(mActivity)
                         }
-                        else -> showCenterToast(responseResultDTO.cn)
+                        else -> showCenterToast(responseResultDTO?.cn ?: it.message)
                     }
                 } else if (it is Throwable) {
                     // For other errors the same codes are matched as text in the message.
@@ -151,8 +151,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
             // Popup is created lazily once and reused.
             mLoadingPopup = LoadingPopup(mActivity).getLoadingPopup(mActivity)
         }
-        // toggle hides the popup if it is already showing instead of showing it twice.
-        mLoadingPopup?.toggle()
+        // show leaves a popup that is already shown as it is.
+        mLoadingPopup?.show()
     }
 
     open fun hideLoading() {

@@ -14,6 +14,9 @@ internal class BaseViewModelHandleDataBlockingClosure2(
             // Runs the block in a child scope so any failure from it, including from its children,
             // surfaces here as one exception.
             coroutineScope(BaseViewModelHandleDataBlockingClosure2x1(showLoading, viewModel, block))
+            if (showLoading) {
+                viewModel.defUI.dismissDialog.call()
+            }
         } catch (e: Throwable) {
             // The dialog is only dismissed when it was requested, so a silent call never hides a
             // dialog owned by someone else.

@@ -308,7 +308,8 @@ object FunctionUtil {
         val bigDecimal2 = BigDecimal(getNaturalNumber(v2))
         // Rounding mode 4 is HALF_UP at scale 2 before the multiply, so the result is a whole
         // percentage: 1 and 3 give 0.33 and then 33.0. A v2 of "0", which includes any negative or
-        // non-numeric input, makes divide throw ArithmeticException, and so do the defaults.
+        // non-numeric input, and the defaults give 0.
+        if (bigDecimal2.signum() == 0) return 0f
         return bigDecimal1.divide(bigDecimal2, 2, 4).multiply(BigDecimal(100)).toFloat()
     }
 
@@ -369,17 +370,19 @@ object FunctionUtil {
         start.time = getDateAdd(dayAdd)
         val startTime = start.timeInMillis
         val end = Calendar.getInstance()
-        end.time = Date()
+        end.time = start.time
+        end.add(Calendar.DAY_OF_MONTH, dayAdd)
         val endTime = end.timeInMillis
         var genDays: Long = endTime //让第一天等于结束日期
-        // Steps back from now in fixed 24-hour steps while still after the start, newest first:
+        // Steps back from now a calendar day at a time while still after the start, newest first:
         // dayAdd = 3 gives today, yesterday and the day before, and dayAdd = 0 gives an empty
         // list.
         while (genDays > startTime) {
             val df = SimpleDateFormat(format) //输出日期格式
             val date2 = df.format(Date(genDays))
             betweenList.add(date2) //把每一个日期添加到list集合
-            genDays -= 86400000
+            end.add(Calendar.DAY_OF_MONTH, -1)
+            genDays = end.timeInMillis
         }
         return betweenList
     }
@@ -821,10 +824,10 @@ object FunctionUtil {
         if (version.isEmpty()) {
             return 0
         }
-        // Version parts are joined by removing the dots: "1.2.3" gives 123, "1.10.0" gives 1100
-        // and "1.9.9" gives 199. Text that is not digits once the dots are gone throws
+        // The first three parts count in thousands, a missing one as 0: "1.2.3" gives 1002003,
+        // "1.10.0" gives 1010000 and "2.0" gives 2000000. A part that is not digits throws
         // NumberFormatException.
-        return version.replace(".", "").toInt()
+        return (version.split(".") + listOf("0", "0")).take(3).fold(0) { code, part -> code * 1000 + part.toInt() }
     }
 
     fun getNaturalNumber(str: String): String {

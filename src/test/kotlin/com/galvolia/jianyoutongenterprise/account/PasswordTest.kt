@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxhttp.RxHttpPlugins
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** J4 forgot password by an e-mail code, from login; the next sign-in takes the new password. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +26,9 @@ class PasswordTest {
     @Test
     fun resetThePasswordByAnEmailCodeThenSignInWithIt() {
         val server = startServer()
+        // Every URL the app asks for, as server and proxy logs would keep it.
+        val urls = CopyOnWriteArrayList<String>()
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { urls += it.request().url.toString(); it.proceed(it.request()) }.build())
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idle()
         login.tap(R.id.action_goto_set_pwd)
@@ -54,6 +59,7 @@ class PasswordTest {
         assertTrue(set.isFinishing)
         assertEquals("Zs654321", synchronized(server) { server.state.users.first { it["username"].asString == "zhangsan" }["password"].asString })
         signIn(server, "zhangsan", "Zs654321")
+        assertTrue(urls.any { "updatePassword" in it } && urls.none { "Zs654321" in it })
         server.stop()
     }
 }

@@ -4,20 +4,28 @@ import android.view.View
 import android.widget.EditText
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
+import com.galvolia.jianyoutongenterprise.signIn
 import com.galvolia.jianyoutongenterprise.startServer
 import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.DestroyUserActivity
 import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
+import com.galvolia.jianyoutongenterprise.ui.activity.MainActivity
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxhttp.RxHttpPlugins
 
-/** J5 log out and an expired session, J6 cancel the account. */
+/** J5 log out and an expired session, an error page instead of the server's answer, J6 cancel the account. */
 @RunWith(RobolectricTestRunner::class)
 class SessionEndTest {
 
@@ -39,6 +47,22 @@ class SessionEndTest {
         assertEquals("登录失效，请重新登录", toastText())
         assertEquals("", MMKVUtils.userToken)
         nextActivity<LoginActivity>(settings)
+        server.stop()
+    }
+
+    @Test
+    fun aGatewaysErrorPageShowsAnErrorOnTheMainScreenAndItsTabs() {
+        val server = startServer()
+        signIn(server)
+        // A gateway before the server answers every request with its own HTML page.
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor {
+            Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
+                .body("<html><body>502 Bad Gateway</body></html>".toResponseBody()).build()
+        }.build())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals("502", toastText())
+        assertFalse(main.isFinishing)
         server.stop()
     }
 

@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rxhttp.RxHttpPlugins
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** J2 sign in, J2b pick a saved account, J8 leave by pressing back twice. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,9 @@ class SignInTest {
     @Test
     fun signInWithTheCaptchaThenLeaveWithBackTwice() {
         val server = startServer()
+        // Every URL the app asks for, as server and proxy logs would keep it.
+        val urls = CopyOnWriteArrayList<String>()
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { urls += it.request().url.toString(); it.proceed(it.request()) }.build())
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idle()
 
@@ -74,6 +79,7 @@ class SignInTest {
         assertEquals("admin", synchronized(server) { server.state.tokens[MMKVUtils.userToken] })
         assertEquals("admin", LitePalUtil.userDao.username)
         assertEquals(MMKVUtils.userToken, LitePalUtil.userDao.token)
+        assertTrue(urls.any { "user/login" in it } && urls.none { "Admin12" in it })
 
         // Back once warns, back again within 3 s leaves.
         pressBack(main)

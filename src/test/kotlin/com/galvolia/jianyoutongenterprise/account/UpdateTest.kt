@@ -15,6 +15,7 @@ import com.galvolia.jianyoutongenterprise.ui.activity.SettingActivity
 import com.galvolia.jianyoutongenterprise.ui.popup.UpdateAppDialog
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J7 update check from settings: newest, a wrong link, download and install. */
+/** J7 update check on the main screen and from settings: newest, a wrong link, download and install. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
 
@@ -74,6 +75,30 @@ class UpdateTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "jianyoutongenterprise.apk")
         assertArrayEquals(synchronized(server) { server.state.blobs["app.apk"] }, apk.readBytes())
+        server.stop()
+    }
+
+    @Test
+    fun theServersVersionIsComparedWithTheInstalledOne() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.3.0"
+        val server = startServer()
+        synchronized(server) { server.state.version.addProperty("versionNumber", "1.3.0") }
+        val main = signIn(server)
+        assertNull(main.supportFragmentManager.findFragmentByTag("UpdateAppDialog"))
+        main.openTab("我的")
+        // The same version, then 1.2.10 (older, though its digits run longer), then 1.10.0 (newer).
+        for ((version, label) in listOf("1.3.0" to "版本 1.3.0", "1.2.10" to "版本 1.3.0", "1.10.0" to "有新版可更新")) {
+            synchronized(server) { server.state.version.addProperty("versionNumber", version) }
+            main.tap(R.id.action_goto_setting)
+            val settings = nextActivity<SettingActivity>(main)
+            assertEquals(label, settings.text(R.id.tv_version_name))
+            if (label != "有新版可更新") {
+                settings.tap(R.id.action_update_app)
+                assertEquals("当前已经是最新版本(*^▽^*)", toastText())
+            }
+            settings.tap(R.id.action_back)
+        }
         server.stop()
     }
 }

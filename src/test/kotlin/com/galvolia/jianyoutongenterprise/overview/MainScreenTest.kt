@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.galvolia.appcore.widget.bottomtab.BottomNavigationBar
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.screenText
@@ -59,10 +60,17 @@ class MainScreenTest {
             assertEquals(i, pager.currentItem)
             assertTrue(shown().contains(marks[i]))
         }
+        // A badge number set on a tab shows on it.
+        main.findViewById<BottomNavigationBar>(R.id.bnb_main).setBadgeNum(3, 2)
+        assertEquals(listOf("2", "我的"), screenText(bar.row(3)))
         // A main screen opened again (a new sign-in) starts on the tab last chosen.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         assertEquals(3, again.get().findViewById<ViewPager>(R.id.vp_main).currentItem)
+        // Turned, it still offers the update.
+        again.recreate()
+        idle()
+        assertTrue(again.get().supportFragmentManager.findFragmentByTag("UpdateAppDialog")!!.isAdded)
         again.pause().stop().destroy()
 
         // On the staff tab the user goes to another page; "all staff" on the overview brings him back to the roster.

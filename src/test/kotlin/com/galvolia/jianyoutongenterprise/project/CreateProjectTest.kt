@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +50,17 @@ class CreateProjectTest {
     fun forgetTheLocation() {
         System.clearProperty("amap.lat")
         System.clearProperty("amap.lng")
+    }
+
+    @Test
+    fun theAreaSelectorStaysOpenWhenTheScreenTurns() {
+        val create = Robolectric.buildActivity(CreateProjectActivity::class.java).setup()
+        create.get().tapId(R.id.tv_project_area)
+        create.recreate()
+        idle()
+        val areas = (create.get().supportFragmentManager.findFragmentByTag("AddressSelector") as DialogFragment).dialog!!.window!!.decorView
+        listOf("广东省", "深圳市", "南山区", "粤海街道").forEach { areas.tap(it) }
+        assertEquals("广东省深圳市南山区粤海街道", create.get().findViewById<TextView>(R.id.tv_project_area).text.toString())
     }
 
     @Test

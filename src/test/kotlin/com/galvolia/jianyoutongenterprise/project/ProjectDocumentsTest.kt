@@ -55,6 +55,19 @@ class ProjectDocumentsTest {
         assertEquals(arrayListOf("http://127.0.0.1:${server.port()}/files/plan.png"), photo.intent.getStringArrayListExtra("extra_img_list"))
         assertTrue(screenText(photo).containsAll(listOf("总平面图.png", "1/1")))
 
+        // 下载 or 查看 of a file gone from the server says that it failed.
+        val pdf = synchronized(server) { server.state.blobs.remove("structure.pdf")!! }
+        docs.open("结构设计说明.pdf")
+        docs.tap("下载")
+        idle(1000)
+        assertTrue(screenText(docs).contains("下载失败，请稍后重试"))
+        docs.tap("取消")
+        docs.open("结构设计说明.pdf")
+        docs.tap("查看")
+        idle(1000)
+        assertEquals("下载失败，请稍后重试", toastText())
+        synchronized(server) { server.state.blobs["structure.pdf"] = pdf }
+
         // 下载 saves the file where the app puts downloads, showing how far it got; 查看 then opens it.
         docs.open("结构设计说明.pdf")
         docs.tap("下载")

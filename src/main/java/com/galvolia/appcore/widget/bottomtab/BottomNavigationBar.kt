@@ -137,6 +137,8 @@ class BottomNavigationBar @JvmOverloads constructor(
             val mTitleTextView = holder.getView<AppCompatTextView>(R.id.tv_tab_title)
             val mIconView = holder.getView<AppCompatImageView>(R.id.iv_tab_icon)
             mTitleTextView.text = item.title
+            // A badge of 0 or less hides the number.
+            holder.setText(R.id.tv_tab_badge, item.badge.toString()).setGone(R.id.tv_tab_badge, item.badge <= 0)
             // bindingAdapterPosition is compared with mCurrentSelectIndex rather than stored on
             // the bean, so selection lives only in the bar.
             if (mCurrentSelectIndex == holder.bindingAdapterPosition) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.appcore.widget.bottomtab.BottomNavigationBar
@@ -145,10 +146,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         mViewModel.updateApp { item ->
             if (item != null) {
                 // A missing versionNumber counts as 0 and never shows the dialog; only versions
-                // above "1.2.0" do.
+                // above the installed one do.
                 if ((item.versionNumber?.let { FunctionUtil.getAppVersionCode(it) }
                         ?: 0) > FunctionUtil.getAppVersionCode(
-                        "1.2.0"
+                        AppUtils.getAppVersionName()
                     )
                 ) {
                     UpdateAppDialog.show(

@@ -237,8 +237,8 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
 
     private fun downloadFile(bean: ProjectDocumentBean) {
         // The coroutine is bound to this activity's lifecycle, so it stops when the screen is
-        // destroyed.
-        rxLifeScope.launch {
+        // destroyed. A failed download closes the loading popup and says so.
+        rxLifeScope.launch({
             showLoading()
             val uri2File = UriUtils.uri2File(
                 RxHttp.get(bean.path)
@@ -253,7 +253,10 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
             if (mDownloadFilePath.isNotEmpty()) {
                 PreviewActivity.actionStart(this@ProjectDocumentsActivity, mDownloadFilePath, )
             }
-        }
+        }, {
+            hideLoading()
+            showCenterToast("下载失败，请稍后重试")
+        })
     }
 
     override fun onClick(v: View?) {

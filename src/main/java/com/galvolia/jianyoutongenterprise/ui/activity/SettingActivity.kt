@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         mViewModel.updateApp { it: VersionBean? ->
             it?.let { data ->
                 if ((data.versionNumber?.let { FunctionUtil.getAppVersionCode(it) } ?: 0)
-                    > FunctionUtil.getAppVersionCode("1.2.0")
+                    > FunctionUtil.getAppVersionCode(AppUtils.getAppVersionName())
                 ) {
                     binding.tvVersionName.text = "有新版可更新"
                     binding.tvVersionName.setTextColor(FunctionUtil.getColor(R.color.yellow_theme))
@@ -86,7 +86,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         mViewModel.updateApp { it: VersionBean? ->
             it?.let { versionBean ->
                 if ((versionBean.versionNumber?.let { FunctionUtil.getAppVersionCode(it) } ?: 0)
-                    > FunctionUtil.getAppVersionCode("1.2.0")
+                    > FunctionUtil.getAppVersionCode(AppUtils.getAppVersionName())
                 ) {
                     // The dialog result callback ignores both arguments.
                     UpdateAppDialog.show(supportFragmentManager, versionBean, this) { _, _ ->

@@ -44,8 +44,8 @@ class CenterDownloadPopup(context: Context) : CenterPopupView(context),
 
     private fun downloadFile() {
         // The download is tied to the popup's lifecycle scope, so dismissing the popup ends the
-        // request.
-        rxLifeScope.launch {
+        // request. A failed download says so in the popup, and the path stays empty.
+        rxLifeScope.launch({
             val uri = RxHttp.get(mUrl)
                 .addHeader("User-Agent", UserAgentUtil.getUserAgent())
                 .toDownload(
@@ -64,7 +64,9 @@ class CenterDownloadPopup(context: Context) : CenterPopupView(context),
             if (!mFilePath.isNullOrEmpty()) {
                 binding.tvContent.text = "下载完成，已为您保存到文件目录：${mFilePath}"
             }
-        }
+        }, {
+            binding.tvContent.text = "下载失败，请稍后重试"
+        })
     }
 
     /**

@@ -52,6 +52,8 @@ class UpdateAppDialog : DialogFragment() {
                     if (fragment != null) {
                         fragmentManager.beginTransaction().remove(fragment)
                                 .commitAllowingStateLoss()
+                        // The removal is still pending, so a new dialog takes its place.
+                        fragment = null
                     }
                     if (fragment == null) {
                         fragment = UpdateAppDialog().also {
@@ -189,6 +191,8 @@ class UpdateAppDialog : DialogFragment() {
             dismiss()
         }, {
             enableUpdate(true)
+            binding.actionUpdate.text = "立即更新"
+            showCenterToast("下载失败，请重试")
         })
     }
 

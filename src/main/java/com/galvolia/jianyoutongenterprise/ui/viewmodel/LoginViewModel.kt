@@ -17,7 +17,7 @@ open class LoginViewModel : BaseViewModel() {
     ) {
         handleData(
             true, {
-                val await = RxHttp.get("module-system/user/updatePassword")
+                val await = RxHttp.postForm("module-system/user/updatePassword")
                     .addAll(params)
                     .toResponse<Any>()
                     .retry(2, 1000) { it is ConnectException }
@@ -62,7 +62,7 @@ open class LoginViewModel : BaseViewModel() {
         handleData(
             true,
             {
-                val await = RxHttp.get("module-system/user/login")
+                val await = RxHttp.postForm("module-system/user/login")
                     .addAll(params)
                     .toResponse<LoginBean>()
                     .retry(2, 1000) { it is ConnectException }

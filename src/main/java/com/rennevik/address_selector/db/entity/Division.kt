@@ -7,13 +7,13 @@ open class Division(val code: String, val name: String, val parentCode: String) 
     val children: MutableList<Division> = mutableListOf()
 }
 
-/** 第一级（省） */
+/** 第三级（区县） */
 class Town(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
 
 /** 第二级（市） */
 class City(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
 
-/** 第三级（区县） */
+/** 第一级（省） */
 class Province(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
 
 /** 第四级（街道） */

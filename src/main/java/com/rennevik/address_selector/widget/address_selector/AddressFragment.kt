@@ -12,7 +12,7 @@ import com.rennevik.address_selector.R
 import com.rennevik.address_selector.databinding.FragmentAddressBinding
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class AddressFragment(val mAdapter: DivisionAdapter) : Fragment() {
+class AddressFragment(val mAdapter: DivisionAdapter = DivisionAdapter()) : Fragment() {
 
     private lateinit var myLayoutManager: LinearLayoutManager
     private lateinit var binding: FragmentAddressBinding

@@ -34,7 +34,9 @@ class AddressSelector(private val context: Context) {
     private val mSelected = arrayOfNulls<Division>(LEVELS)
     private var mLevel = 0
     private val mTabs = mutableListOf<TextView>()
-    private val mDialog = SelectorDialog().also { it.selector = this }
+    // A dialog the fragment manager brought back with a recreated activity is taken over.
+    private val mDialog = ((context as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag(TAG) as? SelectorDialog
+        ?: SelectorDialog()).also { it.selector = this }
     private val mRoots: List<Division> by lazy {
         val json = context.assets.open("divisions.json").bufferedReader().use { it.readText() }
         parse(JSONArray(json), 0, "0")
@@ -64,9 +66,9 @@ class AddressSelector(private val context: Context) {
             val code = item.getString("code")
             val name = item.getString("name")
             val division = when (level) {
-                0 -> Town(code, name, parentCode)
+                0 -> Province(code, name, parentCode)
                 1 -> City(code, name, parentCode)
-                2 -> Province(code, name, parentCode)
+                2 -> Town(code, name, parentCode)
                 else -> County(code, name, parentCode)
             }
             item.optJSONArray("children")?.let { division.children.addAll(parse(it, level + 1, code)) }
@@ -91,7 +93,7 @@ class AddressSelector(private val context: Context) {
             return
         }
         mListener?.onSelect(
-            this, mSelected[0] as Town, mSelected[1] as City, mSelected[2] as Province,
+            this, mSelected[0] as Province, mSelected[1] as City, mSelected[2] as Town,
             division as? County ?: County("0", "暂不选择", "0")
         )
     }
