@@ -46,6 +46,17 @@ class CreateProjectTest {
         System.clearProperty("amap.lng")
     }
 
+    @Test
+    fun theAreaSelectorStaysOpenWhenTheScreenTurns() {
+        val create = Robolectric.buildActivity(CreateProjectActivity::class.java).setup()
+        create.get().tapId(R.id.tv_project_area)
+        create.recreate()
+        idle()
+        val areas = (create.get().supportFragmentManager.findFragmentByTag("AddressSelector") as DialogFragment).dialog!!.window!!.decorView
+        listOf("广东省", "深圳市", "南山区", "粤海街道").forEach { areas.tap(it) }
+        assertEquals("广东省深圳市南山区粤海街道", create.get().findViewById<TextView>(R.id.tv_project_area).text.toString())
+    }
+
     private fun locateAtYueluAcademy() {
         System.setProperty("amap.lat", "28.1838")
         System.setProperty("amap.lng", "112.9398")

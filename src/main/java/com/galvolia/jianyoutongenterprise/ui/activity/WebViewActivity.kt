@@ -57,10 +57,10 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>()
     //日志中去掉URL里的用户令牌
     private fun urlForLog(url: String?): String? = url?.substringBefore("Authorization=")
 
-    //令牌和JS接口只给本应用自己的页面（https，且与应用页面链接同一主机）
-    private fun isOwnPage(url: String?): Boolean = Uri.parse(url ?: "").let { uri ->
-        uri.scheme == "https" && listOf(Constants.URL_PRIVACY_POLICY, Constants.URL_USER_AGREEMENT, Constants.URL_USE_RULE,
-            Constants.URL_HELP_CENTER).any { Uri.parse(it).host == uri.host }
+    //令牌和JS接口只给本应用自己的页面（与应用页面链接同一主机）
+    private fun isOwnPage(url: String?): Boolean = Uri.parse(url ?: "").host.let { host ->
+        listOf(Constants.URL_PRIVACY_POLICY, Constants.URL_USER_AGREEMENT, Constants.URL_USE_RULE,
+            Constants.URL_HELP_CENTER).any { Uri.parse(it).host == host }
     }
 
     //获取Web URL
