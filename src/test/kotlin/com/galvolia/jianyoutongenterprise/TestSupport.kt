@@ -29,6 +29,12 @@ fun startServer(): StubServer {
     return server
 }
 
+/** Every URL the app asks for from now on, as server and proxy logs would keep it. */
+fun recordUrls(): List<String> = java.util.concurrent.CopyOnWriteArrayList<String>().also { urls ->
+    rxhttp.RxHttpPlugins.init(rxhttp.RxHttpPlugins.getOkHttpClient().newBuilder()
+        .addInterceptor { urls += it.request().url.toString(); it.proceed(it.request()) }.build())
+}
+
 /** Runs the main looper, and the requests that answer on it, until nothing is left for a while. */
 fun idle(millis: Long = 300) {
     repeat(20) {

@@ -5,6 +5,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.signIn
+import com.galvolia.jianyoutongenterprise.recordUrls
 import com.galvolia.jianyoutongenterprise.startServer
 import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
@@ -16,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rxhttp.RxHttpPlugins
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** J4 forgot password by an e-mail code, from login; the next sign-in takes the new password. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +25,7 @@ class PasswordTest {
     @Test
     fun resetThePasswordByAnEmailCodeThenSignInWithIt() {
         val server = startServer()
-        // Every URL the app asks for, as server and proxy logs would keep it.
-        val urls = CopyOnWriteArrayList<String>()
-        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { urls += it.request().url.toString(); it.proceed(it.request()) }.build())
+        val urls = recordUrls()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idle()
         login.tap(R.id.action_goto_set_pwd)

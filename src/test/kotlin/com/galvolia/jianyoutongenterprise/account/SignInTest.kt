@@ -10,6 +10,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.idle
 import com.galvolia.jianyoutongenterprise.nextActivity
 import com.galvolia.jianyoutongenterprise.screenText
+import com.galvolia.jianyoutongenterprise.recordUrls
 import com.galvolia.jianyoutongenterprise.startServer
 import com.galvolia.jianyoutongenterprise.toastText
 import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
@@ -23,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rxhttp.RxHttpPlugins
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** J2 sign in, J2b pick a saved account, J8 leave by pressing back twice. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +40,7 @@ class SignInTest {
     @Test
     fun signInWithTheCaptchaThenLeaveWithBackTwice() {
         val server = startServer()
-        // Every URL the app asks for, as server and proxy logs would keep it.
-        val urls = CopyOnWriteArrayList<String>()
-        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { urls += it.request().url.toString(); it.proceed(it.request()) }.build())
+        val urls = recordUrls()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idle()
 
