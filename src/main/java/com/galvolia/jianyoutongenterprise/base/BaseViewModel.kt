@@ -92,7 +92,7 @@ open class BaseViewModel : ViewModel() {
         // dispatch when already on the main thread.
         return GlobalScope.launch(
             SupervisorJob() + Dispatchers.Main.immediate,
-            block = BaseViewModelHandleDataBlockingClosure2(showLoading, this, error, block)
+            block = HandleDataBlockingJob(showLoading, this, error, block)
         )
     }
 
@@ -103,7 +103,7 @@ open class BaseViewModel : ViewModel() {
         page: Int
     ) {
         rxLifeScope.launch(
-            BaseViewModelHandleRefreshDataClosure(block),
+            HandleRefreshDataRequest(block),
             {
                 defUI.handErrorEvent.postValue(it)
                 // Only the first page ends the pull-to-refresh state and hides the dialog;
@@ -114,8 +114,8 @@ open class BaseViewModel : ViewModel() {
                         defUI.dismissDialog.call()
                 }
             },
-            BaseViewModelHandleRefreshDataClosure3(page, showLoading, this),
-            BaseViewModelHandleRefreshDataClosure4(page, this, showLoading)
+            HandleRefreshDataOnStart(page, showLoading, this),
+            HandleRefreshDataOnFinally(page, this, showLoading)
         )
     }
 

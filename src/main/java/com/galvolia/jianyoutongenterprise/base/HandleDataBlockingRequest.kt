@@ -2,7 +2,7 @@ package com.galvolia.jianyoutongenterprise.base
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class BaseViewModelHandleDataBlockingClosure2x1(
+internal class HandleDataBlockingRequest(
     private val showLoading: Boolean,
     private val model: BaseViewModel,
     private val block: suspend () -> Unit

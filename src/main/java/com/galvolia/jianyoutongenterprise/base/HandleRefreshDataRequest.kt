@@ -2,7 +2,7 @@ package com.galvolia.jianyoutongenterprise.base
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class BaseViewModelHandleRefreshDataClosure(
+internal class HandleRefreshDataRequest(
     private val block: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.base
 
-internal class BaseViewModelHandleRefreshDataClosure3(private val page:Int,private val showLoading:Boolean,private val viewModel:BaseViewModel) : () -> Unit {
+internal class HandleRefreshDataOnStart(private val page:Int,private val showLoading:Boolean,private val viewModel:BaseViewModel) : () -> Unit {
     override fun invoke() {
         // Only the first page shows the dialog; later pages load without it.
         if (page == 1 && showLoading) {

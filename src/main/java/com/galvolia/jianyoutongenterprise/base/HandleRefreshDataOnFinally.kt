@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.base
 
-internal class BaseViewModelHandleRefreshDataClosure4(private val page: Int, private val viewModel: BaseViewModel, private val showLoading: Boolean) : () -> Unit {
+internal class HandleRefreshDataOnFinally(private val page: Int, private val viewModel: BaseViewModel, private val showLoading: Boolean) : () -> Unit {
     override fun invoke() {
         // Refresh finish is posted, not set, so it is safe off the main thread; only page 1 ends a
         // refresh.

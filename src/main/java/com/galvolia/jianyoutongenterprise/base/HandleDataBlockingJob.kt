@@ -3,7 +3,7 @@ package com.galvolia.jianyoutongenterprise.base
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-internal class BaseViewModelHandleDataBlockingClosure2(
+internal class HandleDataBlockingJob(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel,
     private val error: ((Throwable) -> Unit),
@@ -13,7 +13,7 @@ internal class BaseViewModelHandleDataBlockingClosure2(
         try {
             // Runs the block in a child scope so any failure from it, including from its children,
             // surfaces here as one exception.
-            coroutineScope(BaseViewModelHandleDataBlockingClosure2x1(showLoading, viewModel, block))
+            coroutineScope(HandleDataBlockingRequest(showLoading, viewModel, block))
             if (showLoading) {
                 viewModel.defUI.dismissDialog.call()
             }
