@@ -40,6 +40,8 @@ import com.galvolia.jianyoutongenterprise.bean.LoginBean
 import com.galvolia.jianyoutongenterprise.bean.ProjectBean
 import com.galvolia.jianyoutongenterprise.dao.ProjectDao
 import com.galvolia.jianyoutongenterprise.dao.ServiceDao
+import com.galvolia.jianyoutongenterprise.dao.UserDao
+import com.galvolia.jianyoutongenterprise.ui.activity.LoginActivity
 import com.galvolia.jianyoutongenterprise.ui.popup.BaseBottomPopup
 import com.galvolia.jianyoutongenterprise.ui.popup.LoadingPopup
 import com.lxj.xpopup.XPopup
@@ -890,4 +892,67 @@ object FunctionUtil {
         }
     }
 
+}
+
+/**
+ * Callback for countdown ticks that ignores the remaining time it receives.
+ */
+internal object CountDownDefaultCallback : (Long) -> Unit {
+    override fun invoke(time: Long) {}
+}
+
+/**
+ * Callback for countdown completion that does nothing when invoked.
+ */
+internal object CountDownDefaultCompleteCallback : () -> Unit {
+    override fun invoke() {}
+}
+
+/**
+ * Forwards the selected item position unchanged to callBack.
+ */
+internal class ShowBaseBottomPopupOnSelect(private val callBack: (Int) -> Unit) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        this.callBack(position)
+    }
+}
+
+/**
+ * Position 0 calls the number and position 1 copies it. A null number is copied as an empty
+ * string, and other positions are ignored.
+ */
+internal class CallPhonePopupAction(private val activity: Activity, private val phoneNumber: String?) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        when (position) {
+            0 -> FunctionUtil.callPhone(
+                activity,
+                phoneNumber
+            )
+            1 -> {
+                if (FunctionUtil.copyText(phoneNumber ?: "")) {
+                    showCenterToast("复制成功")
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Clears the login state first, then saves the current user record, then calls AppUtils.exitApp().
+ */
+internal fun exitApp() {
+    MMKVUtils.exitLogin()
+    LitePalUtil.saveUserDao(UserDao())
+    AppUtils.exitApp()
+}
+
+/**
+ * Clears the login state and saves the user record before opening LoginActivity, then finishes the
+ * calling activity.
+ */
+internal fun logout(activity: Activity) {
+    MMKVUtils.exitLogin()
+    LitePalUtil.saveUserDao(UserDao())
+    LoginActivity.actionStart(activity)
+    activity.finish()
 }
