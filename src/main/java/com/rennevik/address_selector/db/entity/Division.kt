@@ -8,7 +8,7 @@ open class Division(val code: String, val name: String, val parentCode: String) 
 }
 
 /** 第三级（区县） */
-class Town(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
+class County(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
 
 /** 第二级（市） */
 class City(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
@@ -17,4 +17,4 @@ class City(code: String, name: String, parentCode: String) : Division(code, name
 class Province(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
 
 /** 第四级（街道） */
-class County(code: String, name: String, parentCode: String) : Division(code, name, parentCode)
+class Town(code: String, name: String, parentCode: String) : Division(code, name, parentCode)

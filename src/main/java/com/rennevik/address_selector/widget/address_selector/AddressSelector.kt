@@ -68,8 +68,8 @@ class AddressSelector(private val context: Context) {
             val division = when (level) {
                 0 -> Province(code, name, parentCode)
                 1 -> City(code, name, parentCode)
-                2 -> Town(code, name, parentCode)
-                else -> County(code, name, parentCode)
+                2 -> County(code, name, parentCode)
+                else -> Town(code, name, parentCode)
             }
             item.optJSONArray("children")?.let { division.children.addAll(parse(it, level + 1, code)) }
             division
@@ -93,8 +93,8 @@ class AddressSelector(private val context: Context) {
             return
         }
         mListener?.onSelect(
-            this, mSelected[0] as Province, mSelected[1] as City, mSelected[2] as Town,
-            division as? County ?: County("0", "暂不选择", "0")
+            this, mSelected[0] as Province, mSelected[1] as City, mSelected[2] as County,
+            division as? Town ?: Town("0", "暂不选择", "0")
         )
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.annotation.RestrictTo
 import androidx.recyclerview.widget.RecyclerView
 import com.rennevik.address_selector.R
-import com.rennevik.address_selector.db.entity.County
 import com.rennevik.address_selector.db.entity.Division
+import com.rennevik.address_selector.db.entity.Town
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class DivisionAdapter : RecyclerView.Adapter<DivisionAdapter.DivisionViewHolder>() {
@@ -53,7 +53,7 @@ class DivisionAdapter : RecyclerView.Adapter<DivisionAdapter.DivisionViewHolder>
      * 按拼音首字母比较大小
      */
     private fun compareByPinyin(o1: Division, o2: Division): Int {
-        return o1.name.toPinyin2().compareTo(o2.name.toPinyin2())
+        return o1.name.toPinyinInitial().compareTo(o2.name.toPinyinInitial())
     }
 
     /**
@@ -63,7 +63,7 @@ class DivisionAdapter : RecyclerView.Adapter<DivisionAdapter.DivisionViewHolder>
         capIndexMap.clear()
         var lastCap = ""
         // Runs after sorting, so equal initials are adjacent; e.g. initials A,A,B map to A=0, B=2.
-        dataList.map { it.name.toPinyin2() }.forEachIndexed { index, cap ->
+        dataList.map { it.name.toPinyinInitial() }.forEachIndexed { index, cap ->
             // 只记录每个首字母第一次出现的位置
             if (cap != lastCap) {
                 capIndexMap[cap] = index
@@ -79,10 +79,10 @@ class DivisionAdapter : RecyclerView.Adapter<DivisionAdapter.DivisionViewHolder>
     fun setDataList(list: List<Division>) {
         dataList.clear()
         dataList.addAll(list)
-        // list 最后一项是 County 对象时，加一项 '暂不选择'
-        if (list.isNotEmpty() && list[list.size - 1] is County)
+        // list 最后一项是 Town 对象时，加一项 '暂不选择'
+        if (list.isNotEmpty() && list[list.size - 1] is Town)
             // The extra "暂不选择" entry is sorted along with the rest, so it does not stay last.
-            dataList.add(County("0", "暂不选择", "0"))
+            dataList.add(Town("0", "暂不选择", "0"))
 
         sortList(dataList)
 

@@ -12,5 +12,5 @@ fun interface OnAddressSelectedListener {
     /**
      * 返回选择的结果。
      */
-    fun onSelect(selector: AddressSelector, province: Province, city: City, area: Town, street: County)
+    fun onSelect(selector: AddressSelector, province: Province, city: City, area: County, street: Town)
 }

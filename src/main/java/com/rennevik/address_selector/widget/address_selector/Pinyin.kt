@@ -5,7 +5,7 @@ import com.github.promeg.pinyinhelper.Pinyin
 /**
  * 取汉字拼音的首字母。
  */
-fun String.toPinyin2(): String {
+fun String.toPinyinInitial(): String {
     // Pinyin output is joined with "/", so first() is the initial letter of the first character.
     return Pinyin.toPinyin(this, "/").first().toString()
 }
