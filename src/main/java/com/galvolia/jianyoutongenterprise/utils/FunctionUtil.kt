@@ -229,10 +229,10 @@ object FunctionUtil {
     }
 
     fun getPx2Dp(dimensRes: Int): Int {
-        val day = BigDecimal("3.84")
+        val pxPerDp = BigDecimal("3.84")
         // The pixel offset is divided by 3.84 and rounded HALF_UP to 2 places, then toInt drops
         // the fraction: 96 px gives 25.00 and then 25.
-        val value = BigDecimal(BaseApplication.context.resources.getDimensionPixelOffset(dimensRes).toDouble().toString()).divide(day, 2, 4).toDouble()
+        val value = BigDecimal(BaseApplication.context.resources.getDimensionPixelOffset(dimensRes).toDouble().toString()).divide(pxPerDp, 2, BigDecimal.ROUND_HALF_UP).toDouble()
         return value.toInt()
     }
 
@@ -312,7 +312,7 @@ object FunctionUtil {
         // percentage: 1 and 3 give 0.33 and then 33.0. A v2 of "0", which includes any negative or
         // non-numeric input, and the defaults give 0.
         if (bigDecimal2.signum() == 0) return 0f
-        return bigDecimal1.divide(bigDecimal2, 2, 4).multiply(BigDecimal(100)).toFloat()
+        return bigDecimal1.divide(bigDecimal2, 2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100)).toFloat()
     }
 
     private fun isNumber(str: String): Boolean {
