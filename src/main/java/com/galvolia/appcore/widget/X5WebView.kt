@@ -56,7 +56,7 @@ class X5WebView @JvmOverloads constructor(
         fun getFixedContext(context: Context): Context {
             // Only on API 21 and 22 is the view built on a context from a fresh Configuration;
             // every other level keeps the caller's context.
-            return if (Build.VERSION.SDK_INT in 21..22) context.createConfigurationContext(Configuration()) else context
+            return if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1) context.createConfigurationContext(Configuration()) else context
         }
     }
 }

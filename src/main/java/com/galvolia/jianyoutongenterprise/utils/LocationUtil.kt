@@ -36,7 +36,7 @@ class LocationUtil private constructor() {
         client.setLocationListener { location ->
             client.stopLocation()
             client.onDestroy()
-            if (location != null && location.errorCode == 0) {
+            if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 callBack.onSuccess(location.address ?: "", location)
             } else {
                 callBack.onFailed(location?.errorCode ?: -1, location?.errorInfo ?: "")
