@@ -27,7 +27,6 @@ object LitePalUtil {
 
     val userDao: UserDao
         get() {
-            System.currentTimeMillis()
             return LitePal.where("userId = ?", MMKVUtils.userId).findFirst(UserDao::class.java) ?: UserDao()
         }
 
