@@ -60,10 +60,9 @@ open class BaseApplication : MultiDexApplication() {
     }
 
     /**
-     * Counts started-but-not-stopped activities; despite the name it tracks visible activities,
-     * not network requests.
+     * Counts started-but-not-stopped activities, that is the visible ones.
      */
-    private var mRequestCount = 0
+    private var mStartedActivityCount = 0
 
     override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context)
@@ -76,7 +75,7 @@ open class BaseApplication : MultiDexApplication() {
      */
     fun isBackground(): Boolean {
         // True when no activity is between onStart and onStop.
-        return mRequestCount <= 0
+        return mStartedActivityCount <= 0
     }
 
     override fun onCreate() {
@@ -112,7 +111,7 @@ open class BaseApplication : MultiDexApplication() {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                mRequestCount += 1
+                mStartedActivityCount += 1
             }
 
             override fun onActivityResumed(activity: Activity) {
@@ -124,8 +123,8 @@ open class BaseApplication : MultiDexApplication() {
             override fun onActivityStopped(activity: Activity) {
                 // Guard keeps the count from going negative if a stop arrives without a matching
                 // start.
-                if (mRequestCount > 0) {
-                    mRequestCount -= 1
+                if (mStartedActivityCount > 0) {
+                    mStartedActivityCount -= 1
                 }
             }
 
