@@ -18,6 +18,7 @@ import com.galvolia.appcore.net.APIUrl
 import com.galvolia.appcore.net.HeaderInterceptor
 import com.galvolia.appcore.utils.MMKVUtils
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.ui.widget.RefreshView
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
@@ -178,7 +179,7 @@ open class BaseApplication : MultiDexApplication() {
         if (!MMKVUtils.agreePrivacyAgreement) {
             return
         }
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", APIUrl.OPEN_LOG)
+        CrashReport.initCrashReport(this, Constants.BUGLY_APP_ID, APIUrl.OPEN_LOG)
     }
 
     /**
