@@ -8,4 +8,4 @@ import com.galvolia.jianyoutongenterprise.bean.ComplaintBean
  * The anonymous subclass keeps the generic page type, so the parser can read the complaint list
  * type.
  */
-class OverviewViewModelGetStaffComplaintListInvokeSuspendInlinedToResponseClosure1x1 : ResponseParser<BasePageBean<ComplaintBean>>()
+class GetStaffComplaintListResponseParser : ResponseParser<BasePageBean<ComplaintBean>>()

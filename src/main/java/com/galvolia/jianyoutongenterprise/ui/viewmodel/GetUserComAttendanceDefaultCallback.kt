@@ -5,7 +5,7 @@ import com.galvolia.jianyoutongenterprise.bean.ComAttendanceBean
 /**
  * Default callback for attendance that ignores the result when the caller passes none.
  */
-object OverviewViewModelGetUserComAttendanceClosure : ((ComAttendanceBean) -> Unit){
+object GetUserComAttendanceDefaultCallback : ((ComAttendanceBean) -> Unit){
     override fun invoke(it: ComAttendanceBean) {
     }
 }

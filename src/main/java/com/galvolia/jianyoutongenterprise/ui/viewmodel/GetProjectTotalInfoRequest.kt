@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  * Suspend block that fetches the project statistics and hands the parsed bean to the callback; the
  * scope argument is not used.
  */
-class OverviewViewModelGetProjectTotalInfoClosure2(
+class GetProjectTotalInfoRequest(
         private val callBack : ((ProjectTotalInfoBean) -> Unit)) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Retries twice, one second apart, only when the connection failed

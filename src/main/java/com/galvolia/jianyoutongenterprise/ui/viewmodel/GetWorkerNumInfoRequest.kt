@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  * Suspend block that loads worker counts; the callback type accepts null, although the parsed
  * value is passed directly.
  */
-class OverviewViewModelGetWorkerNumInfoClosure2(
+class GetWorkerNumInfoRequest(
         private val callBack : ((WorkerNumBean?) -> Unit)) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Retries twice, one second apart, only when the connection failed

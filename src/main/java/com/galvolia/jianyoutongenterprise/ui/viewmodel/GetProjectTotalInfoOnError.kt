@@ -3,7 +3,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 /**
  * Forwards every failure unchanged to the wrapped error handler.
  */
-class OverviewViewModelGetProjectTotalInfoClosure3(val error : ((Throwable) -> Unit)) : ((Throwable) -> Unit){
+class GetProjectTotalInfoOnError(val error : ((Throwable) -> Unit)) : ((Throwable) -> Unit){
     override fun invoke(it: Throwable) {
         error(it)
     }

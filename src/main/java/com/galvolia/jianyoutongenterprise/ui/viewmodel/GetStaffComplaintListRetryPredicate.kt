@@ -3,7 +3,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 import java.net.ConnectException
 
 // Retry condition: only connection failures are retried
-class OverviewViewModelGetStaffComplaintListClosure1x1 : suspend (Throwable) -> Boolean {
+class GetStaffComplaintListRetryPredicate : suspend (Throwable) -> Boolean {
     /**
      * Other exceptions, such as parse errors, fail at once without retry.
      */

@@ -5,7 +5,7 @@ import com.galvolia.jianyoutongenterprise.bean.WorkerNumBean
 /**
  * Default worker count callback that ignores the result, including null.
  */
-object OverviewViewModelGetWorkerNumInfoClosure : ((WorkerNumBean?) -> Unit){
+object GetWorkerNumInfoDefaultCallback : ((WorkerNumBean?) -> Unit){
     override fun invoke(bean: WorkerNumBean?) {
     }
 }

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  * Suspend block that loads company attendance and passes it to the callback; the scope argument is
  * not used.
  */
-class OverviewViewModelGetUserComAttendanceClosure2(
+class GetUserComAttendanceRequest(
         private val callBack : ((ComAttendanceBean) -> Unit)) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Retries twice, one second apart, only when the connection failed
