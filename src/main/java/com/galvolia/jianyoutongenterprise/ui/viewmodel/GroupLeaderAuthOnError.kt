@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal class ProjectViewModelGroupLeaderAuthClosure3(
+internal class GroupLeaderAuthOnError(
     private val error: (Throwable) -> Unit
 ) : (Throwable) -> Unit {
 

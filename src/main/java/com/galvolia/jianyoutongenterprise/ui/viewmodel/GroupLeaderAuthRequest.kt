@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 网络请求
  */
-internal class ProjectViewModelGroupLeaderAuthClosure2(
+internal class GroupLeaderAuthRequest(
     private val callBack: (Any?) -> Unit,
     private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,7 +6,7 @@ import com.galvolia.jianyoutongenterprise.bean.BasePageBean
 import com.galvolia.jianyoutongenterprise.bean.GroupBean
 
 //团队列表
-internal object ProjectViewModelGroupListDataClosure2 : () -> MutableLiveData<BasePageBean<GroupBean>> {
+internal object GroupListDataFactory : () -> MutableLiveData<BasePageBean<GroupBean>> {
 
     /**
      * Each call returns a new, empty LiveData with no initial value.

@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal object ProjectViewModelProjectAuditCommitClosure : (Any?) -> Unit {
+internal object ProjectAuditCommitCallback : (Any?) -> Unit {
 
     /**
      * Success result is ignored.

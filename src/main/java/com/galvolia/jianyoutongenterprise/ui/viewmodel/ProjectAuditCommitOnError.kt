@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal class ProjectViewModelProjectAuditCommitClosure3(
+internal class ProjectAuditCommitOnError(
     private val error: (Throwable) -> Unit
 ) : (Throwable) -> Unit {
 

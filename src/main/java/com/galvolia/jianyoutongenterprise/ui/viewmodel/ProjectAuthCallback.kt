@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal object ProjectViewModelProjectAuthClosure : (Any?) -> Unit {
+internal object ProjectAuthCallback : (Any?) -> Unit {
 
     /**
      * Success result is ignored.

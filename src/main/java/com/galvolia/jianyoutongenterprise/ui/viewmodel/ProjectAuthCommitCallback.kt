@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal object ProjectViewModelProjectAuthCommitClosure : (Any?) -> Unit {
+internal object ProjectAuthCommitCallback : (Any?) -> Unit {
 
     /**
      * Success result is ignored.

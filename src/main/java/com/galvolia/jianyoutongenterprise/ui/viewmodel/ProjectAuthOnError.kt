@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal class ProjectViewModelProjectAuthClosure3(
+internal class ProjectAuthOnError(
     private val error: (Throwable) -> Unit
 ) : (Throwable) -> Unit {
 

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 网络请求
  */
-internal class ProjectViewModelProjectAuthClosure2(
+internal class ProjectAuthRequest(
     private val callBack: (Any?) -> Unit,
     private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {

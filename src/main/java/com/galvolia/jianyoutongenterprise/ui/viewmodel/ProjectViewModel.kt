@@ -32,27 +32,27 @@ open class ProjectViewModel : BaseViewModel() {
     /**
      * 项目列表
      */
-    val projectListData: MutableLiveData<BasePageBean<ProjectBean>> by lazy(ProjectViewModelProjectListDataClosure2)
+    val projectListData: MutableLiveData<BasePageBean<ProjectBean>> by lazy(ProjectListDataFactory)
 
     /**
      * 可调配项目列表
      */
-    val projectAuthListData: MutableLiveData<BasePageBean<ProjectBean>> by lazy(ProjectViewModelProjectAuthListDataClosure2)
+    val projectAuthListData: MutableLiveData<BasePageBean<ProjectBean>> by lazy(ProjectAuthListDataFactory)
 
     /**
      * 可调配项目搜索列表
      */
-    val searchProjectListData: MutableLiveData<BasePageSearchBean<SearchEnterpriseBean>> by lazy(ProjectViewModelSearchProjectListDataClosure2)
+    val searchProjectListData: MutableLiveData<BasePageSearchBean<SearchEnterpriseBean>> by lazy(SearchProjectListDataFactory)
 
     /**
      * 班组列表
      */
-    val groupListData: MutableLiveData<BasePageBean<GroupBean>> by lazy(ProjectViewModelGroupListDataClosure2)
+    val groupListData: MutableLiveData<BasePageBean<GroupBean>> by lazy(GroupListDataFactory)
 
     /**
      * 班组人员调配/班组报名审核列表
      */
-    val groupLeaderAuditListData: MutableLiveData<BasePageBean<GroupLeaderAuditBean>> by lazy(ProjectViewModelGroupLeaderAuditListDataClosure2)
+    val groupLeaderAuditListData: MutableLiveData<BasePageBean<GroupLeaderAuditBean>> by lazy(GroupLeaderAuditListDataFactory)
 
     /**
      * 获取项目列表
@@ -73,8 +73,8 @@ open class ProjectViewModel : BaseViewModel() {
                         .addAll(params)
                         .add("page", page)
                         .add("size", 10)
-                        .toParser(ProjectViewModelGetProjectListInvokeSuspendInlinedToResponseClosure1x1())
-                        .retry(2, 1000, ProjectViewModelGetProjectListClosure1x1())
+                        .toParser(GetProjectListResponseParser())
+                        .retry(2, 1000, GetProjectListRetryPredicate())
                         .await()
                 )
             },
@@ -87,15 +87,15 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun createProject(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelCreateProjectClosure,
+        callBack: (Any?) -> Unit = CreateProjectDefaultCallback,
         error: (Throwable?) -> Unit
     ) {
         // Creation passes both a success and an error callback; error is required here, unlike the
         // read-only calls, so the caller must handle a failed create itself.
         handleData(
             true,
-            ProjectViewModelCreateProjectClosure2(callBack, params),
-            ProjectViewModelCreateProjectClosure3(error)
+            CreateProjectRequest(callBack, params),
+            CreateProjectOnError(error)
         )
     }
 
@@ -118,8 +118,8 @@ open class ProjectViewModel : BaseViewModel() {
                         .addAll(params)
                         .add("page", page)
                         .add("size", 10)
-                        .toParser(ProjectViewModelGetProjectAuthListInvokeSuspendInlinedToResponseClosure1x1())
-                        .retry(2, 1000, ProjectViewModelGetProjectAuthListClosure1x1())
+                        .toParser(GetProjectAuthListResponseParser())
+                        .retry(2, 1000, GetProjectAuthListRetryPredicate())
                         .await()
                 )
             },
@@ -132,11 +132,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun getProjectDetail(
         id: String,
-        callBack: (projectDetail: ProjectDetailBean) -> Unit = ProjectViewModelGetProjectDetailClosure
+        callBack: (projectDetail: ProjectDetailBean) -> Unit = GetProjectDetailDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelGetProjectDetailClosure2(callBack, id)
+            GetProjectDetailRequest(callBack, id)
         )
     }
 
@@ -145,11 +145,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun getProjectTree(
         id: String,
-        callBack: (documentTree: ProjectBean) -> Unit = ProjectViewModelGetProjectTreeClosure
+        callBack: (documentTree: ProjectBean) -> Unit = GetProjectTreeDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelGetProjectTreeClosure2(callBack, id)
+            GetProjectTreeRequest(callBack, id)
         )
     }
 
@@ -158,11 +158,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun getWorkspace(
         workspace: String,
-        callBack: (List<AffiliateProjectBean>) -> Unit = ProjectViewModelGetWorkspaceClosure
+        callBack: (List<AffiliateProjectBean>) -> Unit = GetWorkspaceDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelGetWorkspaceClosure2(callBack, workspace)
+            GetWorkspaceRequest(callBack, workspace)
         )
     }
 
@@ -171,15 +171,15 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun updateProject(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelUpdateProjectClosure,
+        callBack: (Any?) -> Unit = UpdateProjectDefaultCallback,
         error: (Throwable?) -> Unit
     ) {
         // Editing mirrors creation: the first argument is true, and a failure goes to the caller's
         // error handler rather than being silently dropped.
         handleData(
             true,
-            ProjectViewModelUpdateProjectClosure2(callBack, params),
-            ProjectViewModelUpdateProjectClosure3(error)
+            UpdateProjectRequest(callBack, params),
+            UpdateProjectOnError(error)
         )
     }
 
@@ -188,14 +188,14 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun getProjectFileList(
         params: HashMap<String, Any>,
-        callBack: (actualDocumentList: List<ProjectDocumentBean>) -> Unit = ProjectViewModelGetProjectFileListClosure,
+        callBack: (actualDocumentList: List<ProjectDocumentBean>) -> Unit = GetProjectFileListDefaultCallback,
         error: (Throwable?) -> Unit
     ) {
         // Unlike most single-shot calls this one leaves the first handleData argument at its
         // default, so it does not pass true as the detail and update calls do.
         handleData(
-            block = ProjectViewModelGetProjectFileListClosure2(callBack, params),
-            error = ProjectViewModelGetProjectFileListClosure3(error)
+            block = GetProjectFileListRequest(callBack, params),
+            error = GetProjectFileListOnError(error)
         )
     }
 
@@ -204,14 +204,14 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun projectAuditCommit(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelProjectAuditCommitClosure,
+        callBack: (Any?) -> Unit = ProjectAuditCommitCallback,
         error: (Throwable?) -> Unit
     ) {
         // Audit submission also leaves the first argument at its default and hands failures to the
         // caller's error callback.
         handleData(
-            block = ProjectViewModelProjectAuditCommitClosure2(callBack, params),
-            error = ProjectViewModelProjectAuditCommitClosure3(error)
+            block = ProjectAuditCommitRequest(callBack, params),
+            error = ProjectAuditCommitOnError(error)
         )
     }
 
@@ -221,12 +221,12 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun projectAuthCommit(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelProjectAuthCommitClosure,
+        callBack: (Any?) -> Unit = ProjectAuthCommitCallback,
         error: (Throwable?) -> Unit
     ) {
         handleData(
-            block = ProjectViewModelProjectAuthCommitClosure2(callBack, params),
-            error = ProjectViewModelProjectAuthCommitClosure3(error)
+            block = ProjectAuthCommitRequest(callBack, params),
+            error = ProjectAuthCommitOnError(error)
         )
     }
 
@@ -235,12 +235,12 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun projectAuth(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelProjectAuthClosure,
+        callBack: (Any?) -> Unit = ProjectAuthCallback,
         error: (Throwable?) -> Unit
     ) {
         handleData(
-            block = ProjectViewModelProjectAuthClosure2(callBack, params),
-            error = ProjectViewModelProjectAuthClosure3(error)
+            block = ProjectAuthRequest(callBack, params),
+            error = ProjectAuthOnError(error)
         )
     }
 
@@ -251,11 +251,11 @@ open class ProjectViewModel : BaseViewModel() {
         params: HashMap<String, Any>,
         callBack: (
             attendanceList: List<AttendanceRecordBean>
-        ) -> Unit = ProjectViewModelGetAttendanceListClosure
+        ) -> Unit = GetAttendanceListDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelGetAttendanceListClosure2(callBack, params)
+            GetAttendanceListRequest(callBack, params)
         )
     }
 
@@ -267,12 +267,12 @@ open class ProjectViewModel : BaseViewModel() {
         params: HashMap<String, Any>,
         callBack: (
             attendanceMouthTotalBean: AttendanceMouthTotalBean
-        ) -> Unit = ProjectViewModelGetUserMouthAttendanceInfoClosure
+        ) -> Unit = GetUserMouthAttendanceInfoDefaultCallback
     ) {
         // Only the block is given, so the first argument and the error handling are whatever
         // handleData uses by default; a failed monthly total never reaches callBack.
         handleData(
-            block = ProjectViewModelGetUserMouthAttendanceInfoClosure2(callBack, params)
+            block = GetUserMouthAttendanceInfoRequest(callBack, params)
         )
     }
 
@@ -282,11 +282,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun editWorkHours(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelEditWorkHoursClosure
+        callBack: (Any?) -> Unit = EditWorkHoursDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelEditWorkHoursClosure2(callBack, params)
+            EditWorkHoursRequest(callBack, params)
         )
     }
 
@@ -295,11 +295,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun getWorkerList(
         params: HashMap<String, Any>,
-        callBack: (workerListResultBean: WorkerListResultBean) -> Unit = ProjectViewModelGetWorkerListClosure
+        callBack: (workerListResultBean: WorkerListResultBean) -> Unit = GetWorkerListDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelGetWorkerListClosure2(callBack, params)
+            GetWorkerListRequest(callBack, params)
         )
     }
 
@@ -308,11 +308,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun updateWorkerMembers(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelUpdateWorkerMembersClosure
+        callBack: (Any?) -> Unit = UpdateWorkerMembersDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelUpdateWorkerMembersClosure2(callBack, params)
+            UpdateWorkerMembersRequest(callBack, params)
         )
     }
 
@@ -321,11 +321,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun removeWorkerMember(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelRemoveWorkerMemberClosure
+        callBack: (Any?) -> Unit = RemoveWorkerMemberDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelRemoveWorkerMemberClosure2(callBack, params)
+            RemoveWorkerMemberRequest(callBack, params)
         )
     }
 
@@ -349,8 +349,8 @@ open class ProjectViewModel : BaseViewModel() {
                         .add("keyword", keyword)
                         .add("page", page)
                         .add("size", 10)
-                        .toParser(ProjectViewModelSearchProjectListInvokeSuspendInlinedToResponseClosure1x1())
-                        .retry(2, 1000, ProjectViewModelSearchProjectListClosure1x1())
+                        .toParser(SearchProjectListResponseParser())
+                        .retry(2, 1000, SearchProjectListRetryPredicate())
                         .await()
                 )
             },
@@ -377,8 +377,8 @@ open class ProjectViewModel : BaseViewModel() {
                         .addAll(params)
                         .add("page", page)
                         .add("size", 10)
-                        .toParser(ProjectViewModelGetGroupListInvokeSuspendInlinedToResponseClosure1x1())
-                        .retry(2, 1000, ProjectViewModelGetGroupListClosure1x1())
+                        .toParser(GetGroupListResponseParser())
+                        .retry(2, 1000, GetGroupListRetryPredicate())
                         .await()
                 )
             },
@@ -404,8 +404,8 @@ open class ProjectViewModel : BaseViewModel() {
                         .addAll(params)
                         .add("page", page)
                         .add("size", 10)
-                        .toParser(ProjectViewModelGetGroupLeaderAuditListInvokeSuspendInlinedToResponseClosure1x1())
-                        .retry(2, 1000, ProjectViewModelGetGroupLeaderAuditListClosure1x1())
+                        .toParser(GetGroupLeaderAuditListResponseParser())
+                        .retry(2, 1000, GetGroupLeaderAuditListRetryPredicate())
                         .await()
                 )
             },
@@ -419,11 +419,11 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun getGroupLeaderAuditDetail(
         params: HashMap<String, Any>,
-        callBack: (groupLeaderAuditBean: GroupLeaderAuditBean) -> Unit = ProjectViewModelGetGroupLeaderAuditDetailClosure
+        callBack: (groupLeaderAuditBean: GroupLeaderAuditBean) -> Unit = GetGroupLeaderAuditDetailDefaultCallback
     ) {
         handleData(
             true,
-            ProjectViewModelGetGroupLeaderAuditDetailClosure2(callBack, params)
+            GetGroupLeaderAuditDetailRequest(callBack, params)
         )
     }
 
@@ -432,15 +432,15 @@ open class ProjectViewModel : BaseViewModel() {
      */
     fun groupLeaderAuth(
         params: HashMap<String, Any>,
-        callBack: (Any?) -> Unit = ProjectViewModelGroupLeaderAuthClosure,
+        callBack: (Any?) -> Unit = GroupLeaderAuthDefaultCallback,
         error: (Throwable?) -> Unit
     ) {
         // Approving or rejecting an application needs an error callback, so the screen can react
         // to a failed decision.
         handleData(
             true,
-            ProjectViewModelGroupLeaderAuthClosure2(callBack, params),
-            ProjectViewModelGroupLeaderAuthClosure3(error)
+            GroupLeaderAuthRequest(callBack, params),
+            GroupLeaderAuthOnError(error)
         )
     }
 
@@ -452,12 +452,12 @@ open class ProjectViewModel : BaseViewModel() {
         params: HashMap<String, Any>,
         callBack: (
             groupTotalBean: GroupTotalBean
-        ) -> Unit = ProjectViewModelGetGroupTotalDataClosure
+        ) -> Unit = GetGroupTotalDataDefaultCallback
     ) {
         // Team totals use handleData defaults like the monthly attendance call, with no error
         // callback, so a failure never invokes callBack.
         handleData(
-            block = ProjectViewModelGetGroupTotalDataClosure2(callBack, params)
+            block = GetGroupTotalDataRequest(callBack, params)
         )
     }
 

@@ -1,0 +1,30 @@
+package com.galvolia.jianyoutongenterprise.ui.viewmodel
+
+import com.galvolia.appcore.net.ResponseParser
+import java.net.ConnectException
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.retry
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Sends params as a JSON PUT and hands the parsed body to callBack; the scope argument is not
+ * used.
+ */
+internal class ProjectAuthCommitRequest(
+    private val callBack: (Any?) -> Unit,
+    private val params: HashMap<String, Any>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Retried up to twice, one second apart, but only on connection failures.
+        val response =
+            RxHttp.putJson("module-project/project/submitAuth")
+                .addAll(params)
+                .toParser(object : ResponseParser<Any>() {})
+                .retry(2, 1000L) { throwable -> throwable is ConnectException }
+                .await()
+        // Reached only after a successful parse, so callBack never sees a failure; errors
+        // propagate out of invoke instead.
+        callBack.invoke(response)
+    }
+}

@@ -1,8 +1,0 @@
-package com.galvolia.jianyoutongenterprise.ui.viewmodel
-
-/**
- * Default no-op callback: a caller that passes no callback simply drops the response.
- */
-object ProjectViewModelCreateProjectClosure : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {}
-}

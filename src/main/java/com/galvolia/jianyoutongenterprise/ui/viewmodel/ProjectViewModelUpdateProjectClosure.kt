@@ -1,8 +1,0 @@
-package com.galvolia.jianyoutongenterprise.ui.viewmodel
-
-/**
- * Ignores the update response; completion alone is the signal the caller needs.
- */
-internal object ProjectViewModelUpdateProjectClosure : (Any?) -> Unit {
-    override fun invoke(ignoredResponse: Any?) {}
-}

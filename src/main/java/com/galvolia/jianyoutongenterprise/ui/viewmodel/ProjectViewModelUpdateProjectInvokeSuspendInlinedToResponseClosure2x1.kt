@@ -1,8 +1,0 @@
-package com.galvolia.jianyoutongenterprise.ui.viewmodel
-
-import com.galvolia.appcore.net.ResponseParser
-
-/**
- * A concrete subclass pins the parsed type to Any for the update response.
- */
-class ProjectViewModelUpdateProjectInvokeSuspendInlinedToResponseClosure2x1 : ResponseParser<Any>()
