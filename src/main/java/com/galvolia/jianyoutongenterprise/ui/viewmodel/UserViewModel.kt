@@ -15,8 +15,8 @@ import rxhttp.wrapper.param.RxHttp
 
 class UserViewModel : ProjectViewModel() {
 
-    val userListData: MutableLiveData<BasePageBean<UserBean>> by lazy(UserViewModelUserListDataClosure2)
-    val userSalaryAppListData: MutableLiveData<BasePageBean<SalaryBean>> by lazy(UserViewModelUserSalaryAppListDataClosure2)
+    val userListData: MutableLiveData<BasePageBean<UserBean>> by lazy(UserListDataFactory)
+    val userSalaryAppListData: MutableLiveData<BasePageBean<SalaryBean>> by lazy(UserSalaryAppListDataFactory)
 
     fun getScheduleInfo(params: HashMap<String, Any>, callBack: (ScheduleInfoBean?) -> Unit = {}) {
         handleData(false, {
@@ -31,7 +31,7 @@ class UserViewModel : ProjectViewModel() {
 
     // 个人信息
     fun getUserInfo(params: HashMap<String, Any>, callBack: (UserBean) -> Unit = {}) {
-        handleData(true, UserViewModelGetUserInfoClosure2(callBack, params))
+        handleData(true, GetUserInfoRequest(callBack, params))
     }
 
     fun getUserSalaryAppList(params: HashMap<String, Any>, page: Int) {
@@ -42,10 +42,10 @@ class UserViewModel : ProjectViewModel() {
                 .addAll(params)
                 .add("page", page)
                 .add("size", 10)
-                .toParser(UserViewModelGetUserSalaryAppListInvokeSuspendInlinedToResponseClosure1x1())
+                .toParser(GetUserSalaryAppListResponseParser())
             // Same retry rule as the other requests: at most 3 attempts in all, so a persistent
             // connection failure takes about 2 seconds before it surfaces.
-            userSalaryAppListData.postValue(res.retry(2,1000, UserViewModelGetUserSalaryAppListClosure1x1()).await())
+            userSalaryAppListData.postValue(res.retry(2,1000, GetUserSalaryAppListRetryPredicate()).await())
         },page)
     }
 
@@ -55,32 +55,32 @@ class UserViewModel : ProjectViewModel() {
                 .addAll(params)
                 .add("page", page)
                 .add("size", 10)
-                .toParser(UserViewModelGetUserWorkerListInvokeSuspendInlinedToResponseClosure1x1())
+                .toParser(GetUserWorkerListResponseParser())
             // Posting from the request coroutine, so observers receive the page on the main
             // thread; each page replaces the previous value rather than appending.
-            userListData.postValue(res.retry(2,1000, UserViewModelGetUserWorkerListClosure1x1()).await())
+            userListData.postValue(res.retry(2,1000, GetUserWorkerListRetryPredicate()).await())
         })
     }
 
     // 获取个人工资状态
-    fun gutUserSalaryStatus(params: HashMap<String, Any>, callBack: (UserSalaryStatusBean) -> Unit = UserViewModelGutUserSalaryStatusClosure) {
-        handleData(false, UserViewModelGutUserSalaryStatusClosure2(callBack, params))
+    fun gutUserSalaryStatus(params: HashMap<String, Any>, callBack: (UserSalaryStatusBean) -> Unit = GutUserSalaryStatusDefaultCallback) {
+        handleData(false, GutUserSalaryStatusRequest(callBack, params))
     }
 
     // 任务一键生成工资单
-    fun putUserBatchPayroll(params: Array<String>, callBack: (Any) -> Unit = UserViewModelPutUserBatchPayrollClosure) {
-        handleData(false, UserViewModelPutUserBatchPayrollClosure2(callBack, params))
+    fun putUserBatchPayroll(params: Array<String>, callBack: (Any) -> Unit = PutUserBatchPayrollDefaultCallback) {
+        handleData(false, PutUserBatchPayrollRequest(callBack, params))
     }
 
     // 考勤记录
-    fun putUserComAttendance(projectId: String, callBack: (ComAttendanceBean) -> Unit = UserViewModelPutUserComAttendanceClosure) {
-        handleData(false, UserViewModelPutUserComAttendanceClosure2(callBack, projectId))
+    fun putUserComAttendance(projectId: String, callBack: (ComAttendanceBean) -> Unit = PutUserComAttendanceDefaultCallback) {
+        handleData(false, PutUserComAttendanceRequest(callBack, projectId))
     }
 
     // 薪资（工资条）
-    fun putUserSalaryPayroll(id: String, callBack: (Any) -> Unit = UserViewModelPutUserSalaryPayrollClosure, error: (Throwable) -> Unit) {
+    fun putUserSalaryPayroll(id: String, callBack: (Any) -> Unit = PutUserSalaryPayrollDefaultCallback, error: (Throwable) -> Unit) {
         // Unlike the other calls, this one passes a caller-supplied error handler, so failures
         // reach the caller instead of only handleData.
-        handleData(false, UserViewModelPutUserSalaryPayrollClosure2(callBack, id), UserViewModelPutUserSalaryPayrollClosure3(error))
+        handleData(false, PutUserSalaryPayrollRequest(callBack, id), PutUserSalaryPayrollOnError(error))
     }
 }

@@ -1,6 +1,6 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
-internal class UserViewModelPutUserSalaryPayrollClosure3(
+internal class PutUserSalaryPayrollOnError(
     private val error: (Throwable) -> Unit
 ) : (Throwable) -> Unit {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galvolia.jianyoutongenterprise.bean.BasePageBean
 import com.galvolia.jianyoutongenterprise.bean.UserBean
 
-internal object UserViewModelUserListDataClosure2 : () -> MutableLiveData<BasePageBean<UserBean>> {
+internal object UserListDataFactory : () -> MutableLiveData<BasePageBean<UserBean>> {
 
     /**
      * Each call returns a new, empty MutableLiveData, so callers never share one instance.

@@ -7,7 +7,7 @@ import rxhttp.retry
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class UserViewModelPutUserBatchPayrollClosure2(
+internal class PutUserBatchPayrollRequest(
     private val callBack: (result: Any) -> Unit,
     private val params: Array<String>
 ) : suspend (CoroutineScope) -> Unit {

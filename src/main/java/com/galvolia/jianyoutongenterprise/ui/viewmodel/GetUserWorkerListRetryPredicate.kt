@@ -3,7 +3,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 import java.net.ConnectException
 
 // Retry test: only connection failures are retried.
-internal class UserViewModelGetUserSalaryAppListClosure1x1 : suspend (Throwable) -> Boolean {
+internal class GetUserWorkerListRetryPredicate : suspend (Throwable) -> Boolean {
 
     /**
      * Any other error, such as a timeout or a parse failure, is not retried.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galvolia.jianyoutongenterprise.bean.BasePageBean
 import com.galvolia.jianyoutongenterprise.bean.SalaryBean
 
-internal object UserViewModelUserSalaryAppListDataClosure2 : () -> MutableLiveData<BasePageBean<SalaryBean>> {
+internal object UserSalaryAppListDataFactory : () -> MutableLiveData<BasePageBean<SalaryBean>> {
 
     /**
      * Each call returns a new MutableLiveData with no value set, so callers never share one

@@ -3,7 +3,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 import com.galvolia.jianyoutongenterprise.bean.UserSalaryStatusBean
 
 // Default callback that ignores the result.
-internal object UserViewModelGutUserSalaryStatusClosure : (UserSalaryStatusBean) -> Unit {
+internal object GutUserSalaryStatusDefaultCallback : (UserSalaryStatusBean) -> Unit {
 
     /**
      * Empty on purpose, so callers that need no result can leave out a callback.

@@ -8,7 +8,7 @@ import rxhttp.retry
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class UserViewModelGutUserSalaryStatusClosure2(
+internal class GutUserSalaryStatusRequest(
     private val callBack: (userSalaryStatusBean: UserSalaryStatusBean) -> Unit,
     private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,4 +7,4 @@ import com.galvolia.jianyoutongenterprise.bean.UserBean
 /**
  * Subclassed so the generic type BasePageBean<UserBean> is kept for parsing the paged response.
  */
-class UserViewModelGetUserWorkerListInvokeSuspendInlinedToResponseClosure1x1 : ResponseParser<BasePageBean<UserBean>>()
+class GetUserWorkerListResponseParser : ResponseParser<BasePageBean<UserBean>>()

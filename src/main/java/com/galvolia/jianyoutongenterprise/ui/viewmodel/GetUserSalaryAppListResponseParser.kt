@@ -7,4 +7,4 @@ import com.galvolia.jianyoutongenterprise.bean.SalaryBean
 /**
  * Subclassed so the generic type BasePageBean<SalaryBean> is kept for parsing the paged response.
  */
-class UserViewModelGetUserSalaryAppListInvokeSuspendInlinedToResponseClosure1x1 : ResponseParser<BasePageBean<SalaryBean>>()
+class GetUserSalaryAppListResponseParser : ResponseParser<BasePageBean<SalaryBean>>()

@@ -6,7 +6,7 @@ import rxhttp.retry
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class UserViewModelGetUserInfoClosure2(
+internal class GetUserInfoRequest(
     private val callBack: (userBean: UserBean) -> Unit,
     private val params: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,8 +17,8 @@ internal class UserViewModelGetUserInfoClosure2(
         // retry(2, 1000) allows at most three attempts, one second apart, and only while the retry
         // test accepts the error.
         val await = request
-            .toParser(UserViewModelGetUserInfoInvokeSuspendInlinedToResponseClosure2x1())
-            .retry(2, 1000, UserViewModelGetUserInfoClosure2x1())
+            .toParser(GetUserInfoResponseParser())
+            .retry(2, 1000, GetUserInfoRetryPredicate())
             .await()
         // Runs only after a successful parse. If all three attempts fail or parsing throws, the
         // exception leaves this coroutine and the callback is never called.

@@ -1,7 +1,7 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 // Default callback: ignores the result
-internal object UserViewModelPutUserSalaryPayrollClosure : (Any?) -> Unit {
+internal object PutUserSalaryPayrollDefaultCallback : (Any?) -> Unit {
 
     /**
      * Accepts any result, including null, and does nothing with it.

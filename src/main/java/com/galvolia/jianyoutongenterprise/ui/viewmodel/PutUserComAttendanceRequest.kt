@@ -11,7 +11,7 @@ import java.net.ConnectException
 /**
  * 用户 项目 是否打卡界面
  */
-internal class UserViewModelPutUserComAttendanceClosure2(
+internal class PutUserComAttendanceRequest(
     private val callBack: (ComAttendanceBean) -> Unit,
     private val projectId: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import java.net.ConnectException
 /**
  * 企业 发放工资
  */
-internal class UserViewModelPutUserSalaryPayrollClosure2(
+internal class PutUserSalaryPayrollRequest(
     private val callBack: (Any) -> Unit,
     private val id: String
 ) : suspend (CoroutineScope) -> Unit {

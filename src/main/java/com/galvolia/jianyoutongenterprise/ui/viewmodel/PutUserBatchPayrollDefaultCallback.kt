@@ -1,7 +1,7 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 // Default callback that ignores the result.
-internal object UserViewModelPutUserBatchPayrollClosure : (Any?) -> Unit {
+internal object PutUserBatchPayrollDefaultCallback : (Any?) -> Unit {
 
     /**
      * Empty, so the request can be fired without handling its result.

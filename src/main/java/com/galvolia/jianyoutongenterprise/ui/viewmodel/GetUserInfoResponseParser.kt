@@ -4,4 +4,4 @@ import com.galvolia.appcore.net.ResponseParser
 import com.galvolia.jianyoutongenterprise.bean.UserBean
 
 // 用户信息解析器
-class UserViewModelGetUserInfoInvokeSuspendInlinedToResponseClosure2x1 : ResponseParser<UserBean>()
+class GetUserInfoResponseParser : ResponseParser<UserBean>()
