@@ -2,6 +2,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.galvolia.appcore.net.ResponseParser
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseViewModel
 import com.galvolia.jianyoutongenterprise.bean.BasePageBean
 import com.galvolia.jianyoutongenterprise.bean.ComplaintBean
@@ -22,7 +23,7 @@ class ComplaintViewModel:BaseViewModel(){
             RxHttp.get("module-user/cms/userComplaint/list")
                 .addAll(params)
                 .add("page",page)
-                .add("size",10)
+                .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                 .toParser(object : ResponseParser<BasePageBean<ComplaintBean>>() {}).retry(2,1000){it is ConnectException}.await().let {
                     // postValue is used because this runs inside the request coroutine, not
                     // necessarily on the main thread.

@@ -1,6 +1,7 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseViewModel
 import com.galvolia.jianyoutongenterprise.bean.AttendanceBean
 import com.galvolia.jianyoutongenterprise.bean.BasePageBean
@@ -68,7 +69,7 @@ class OverviewViewModel : BaseViewModel() {
             val result = RxHttp.get("module-user/cms/userComplaint/list")
                     .addAll(params)
                     .add("page", page)
-                    .add("size", 10)
+                    .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                     .toResponse<BasePageBean<ComplaintBean>>()
                     .retry(2, 1000) { it is ConnectException }
             // postValue is used because this block may run off the main thread; observers get only

@@ -2,6 +2,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseViewModel
 import com.galvolia.jianyoutongenterprise.bean.AffiliateProjectBean
 import com.galvolia.jianyoutongenterprise.bean.AttendanceMouthTotalBean
@@ -72,7 +73,7 @@ open class ProjectViewModel : BaseViewModel() {
                     RxHttp.get("module-project/project/list")
                         .addAll(params)
                         .add("page", page)
-                        .add("size", 10)
+                        .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                         .toParser(GetProjectListResponseParser())
                         .retry(2, 1000, GetProjectListRetryPredicate())
                         .await()
@@ -117,7 +118,7 @@ open class ProjectViewModel : BaseViewModel() {
                     RxHttp.get("module-project/project/authList")
                         .addAll(params)
                         .add("page", page)
-                        .add("size", 10)
+                        .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                         .toParser(GetProjectAuthListResponseParser())
                         .retry(2, 1000, GetProjectAuthListRetryPredicate())
                         .await()
@@ -348,7 +349,7 @@ open class ProjectViewModel : BaseViewModel() {
                         .add("scope", "ENTERPRISE")
                         .add("keyword", keyword)
                         .add("page", page)
-                        .add("size", 10)
+                        .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                         .toParser(SearchProjectListResponseParser())
                         .retry(2, 1000, SearchProjectListRetryPredicate())
                         .await()
@@ -376,7 +377,7 @@ open class ProjectViewModel : BaseViewModel() {
                     RxHttp.get("module-user/cms/user/team/list")
                         .addAll(params)
                         .add("page", page)
-                        .add("size", 10)
+                        .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                         .toParser(GetGroupListResponseParser())
                         .retry(2, 1000, GetGroupListRetryPredicate())
                         .await()
@@ -403,7 +404,7 @@ open class ProjectViewModel : BaseViewModel() {
                     RxHttp.get("module-user/cms/apply/leader/list")
                         .addAll(params)
                         .add("page", page)
-                        .add("size", 10)
+                        .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                         .toParser(GetGroupLeaderAuditListResponseParser())
                         .retry(2, 1000, GetGroupLeaderAuditListRetryPredicate())
                         .await()

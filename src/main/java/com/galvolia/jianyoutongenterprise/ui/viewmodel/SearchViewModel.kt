@@ -2,6 +2,7 @@ package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.galvolia.appcore.net.ResponseParser
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseViewModel
 import com.galvolia.jianyoutongenterprise.bean.BasePageBean
 import com.galvolia.jianyoutongenterprise.bean.ProjectBean
@@ -24,7 +25,7 @@ class SearchViewModel: BaseViewModel() {
             val response = RxHttp.get("module-project/project/list")
                 .addAll(params)
                 .add("page", page)
-                .add("size", 10)
+                .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                 .toParser(object : ResponseParser<BasePageBean<ProjectBean>>() {})
                 .retry(2, 1000) { error -> error is ConnectException }
                 .await()

@@ -1,6 +1,7 @@
 package com.galvolia.jianyoutongenterprise.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.bean.BasePageBean
 import com.galvolia.jianyoutongenterprise.bean.ComAttendanceBean
 import com.galvolia.jianyoutongenterprise.bean.SalaryBean
@@ -41,7 +42,7 @@ class UserViewModel : ProjectViewModel() {
             val res = RxHttp.get("module-user/cms/user/salary/list")
                 .addAll(params)
                 .add("page", page)
-                .add("size", 10)
+                .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                 .toParser(GetUserSalaryAppListResponseParser())
             // Same retry rule as the other requests: at most 3 attempts in all, so a persistent
             // connection failure takes about 2 seconds before it surfaces.
@@ -54,7 +55,7 @@ class UserViewModel : ProjectViewModel() {
             val res = RxHttp.get("module-user/cms/user/worker/list")
                 .addAll(params)
                 .add("page", page)
-                .add("size", 10)
+                .add("size", Constants.VALUE_DEFAULT_PAGE_SIZE)
                 .toParser(GetUserWorkerListResponseParser())
             // Posting from the request coroutine, so observers receive the page on the main
             // thread; each page replaces the previous value rather than appending.
