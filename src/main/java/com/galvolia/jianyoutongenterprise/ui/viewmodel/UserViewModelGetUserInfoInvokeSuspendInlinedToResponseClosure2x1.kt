@@ -1,7 +1,0 @@
-package com.galvolia.jianyoutongenterprise.ui.viewmodel
-
-import com.galvolia.appcore.net.ResponseParser
-import com.galvolia.jianyoutongenterprise.bean.UserBean
-
-// 用户信息解析器
-class UserViewModelGetUserInfoInvokeSuspendInlinedToResponseClosure2x1 : ResponseParser<UserBean>()
