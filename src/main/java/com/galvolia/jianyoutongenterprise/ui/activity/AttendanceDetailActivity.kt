@@ -45,14 +45,14 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
     private var mList = listOf<AttendanceRecordBean>()
 
     companion object {
-        private const val EXTRA_ID = "extra_id"
-        private const val EXTRA_ID2 = "extra_id2"
+        private const val EXTRA_USER_ID = "extra_id"
+        private const val EXTRA_PROJECT_ID = "extra_id2"
 
         // Both ids are passed as extras and read back in getIntentData.
         fun actionStart(activity: Context, userId: String, projectId: String) {
             Intent(activity, AttendanceDetailActivity::class.java).apply {
-                putExtra(EXTRA_ID, userId)
-                putExtra(EXTRA_ID2, projectId)
+                putExtra(EXTRA_USER_ID, userId)
+                putExtra(EXTRA_PROJECT_ID, projectId)
                 activity.startActivity(this)
             }
         }
@@ -68,8 +68,8 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
 
     private fun getIntentData() {
         intent?.let {
-            val userId = intent.getStringExtra(EXTRA_ID)
-            val projectId = intent.getStringExtra(EXTRA_ID2)
+            val userId = intent.getStringExtra(EXTRA_USER_ID)
+            val projectId = intent.getStringExtra(EXTRA_PROJECT_ID)
 
             // Both extras are required. A missing one throws a NullPointerException here.
             loadUserInfo(userId!!, projectId!!)
@@ -408,7 +408,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, U
                 params["adminHours"] = workHours
                 KeyboardUtils.hideSoftInput(this@AttendanceDetailActivity)
                 mViewModel.editWorkHours(params,
-                    AttendanceDetailActivityUpdateWorkHoursClosure1x1(this@AttendanceDetailActivity, workHours))
+                    AttendanceDetailWorkHoursSavedCallback(this@AttendanceDetailActivity, workHours))
             }
         }.showPopup(this@AttendanceDetailActivity)
     }

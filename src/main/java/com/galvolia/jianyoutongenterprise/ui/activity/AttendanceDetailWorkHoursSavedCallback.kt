@@ -6,7 +6,7 @@ import com.galvolia.appcore.utils.showCenterToast
  * Description: 保存工时成功的回调
  *
  */
-class AttendanceDetailActivityUpdateWorkHoursClosure1x1(private val activity: AttendanceDetailActivity, private val hours: String) : (Any?) -> Unit {
+class AttendanceDetailWorkHoursSavedCallback(private val activity: AttendanceDetailActivity, private val hours: String) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The local record is updated only after the save succeeds, so a failed save leaves the
         // shown hours unchanged.
