@@ -73,11 +73,11 @@ class ComplaintActivity :
     private fun observerList() {
         mViewModel.userComplaintListData.observe(this) { it ->
             if (it.records.isNullOrEmpty()) {
-                // An empty or null page goes through A(true) on the load-more module; the empty
-                // view is only shown when the first page has no records.
+                // An empty or null page goes through loadMoreEnd(true) on the load-more module;
+                // the empty view is only shown when the first page has no records.
                 mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
-                    setEmptyView2()
+                    setNoDataView()
                 }
             }
             // Page 1 replaces the whole list, so a pull-to-refresh drops stale rows; later pages
@@ -124,7 +124,7 @@ class ComplaintActivity :
         }
     }
 
-    private fun setEmptyView2() {
+    private fun setNoDataView() {
         mEmptyView = EmptyView(this).apply {
             setEmptyText("暂无数据")
             setEmptyActionState(false)

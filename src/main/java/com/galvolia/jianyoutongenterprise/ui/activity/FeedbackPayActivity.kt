@@ -113,7 +113,7 @@ class FeedbackPayActivity :
 
     }
 
-    private fun setEmptyView2() {
+    private fun setNoDataView() {
         mEmptyView = EmptyView(this)
         mEmptyView!!.setEmptyText("暂无数据")
         mEmptyView!!.setEmptyActionState(false)

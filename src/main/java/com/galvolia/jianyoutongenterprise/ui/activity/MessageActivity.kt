@@ -90,7 +90,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
                 // An empty page ends load-more; on the first page the empty view is shown as well.
                 mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
-                    setEmptyView2()
+                    setNoDataView()
                 }
             }
             // Page 1 replaces the list (refresh); later pages append.
@@ -153,7 +153,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
     /**
      * 设置空布局
      */
-    private fun setEmptyView2() {
+    private fun setNoDataView() {
         val emptyView = EmptyView(this)
         emptyView.setEmptyText("暂无数据")
         emptyView.setEmptyActionState(false)
