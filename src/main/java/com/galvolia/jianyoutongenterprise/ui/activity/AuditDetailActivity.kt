@@ -48,15 +48,15 @@ class AuditDetailActivity : BaseActivity<ActivityAuditDetailBinding, ProjectView
     private var mData: GroupLeaderAuditBean? = null
 
     private fun groupLeaderAuth(isPass: Boolean) {
-        val sequence = binding.info.etReason.text.toString().trim()
+        val reason = binding.info.etReason.text.toString().trim()
         // Status "1" means pass and "2" means reject, matching the branches in setAuditInfo. The
         // remark is sent only when the trimmed reason is non-empty.
         val map = HashMap<String, Any>().apply {
             // With no bean loaded, an empty id is sent rather than skipping the call.
             put("id", mData?.id ?: "")
             put("status", if (isPass) "1" else "2")
-            if (sequence.isNotEmpty()) {
-                put("remark", sequence)
+            if (reason.isNotEmpty()) {
+                put("remark", reason)
             }
         }
 

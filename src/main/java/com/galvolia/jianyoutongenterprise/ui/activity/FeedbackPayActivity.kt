@@ -68,8 +68,8 @@ class FeedbackPayActivity :
 
     override fun loadData() {
         // No filter parameters are sent; only mPage tells one request from the next.
-        val set = hashMapOf<String, Any>()
-        mViewModel.getUserSalaryAppList(set, mPage)
+        val params = hashMapOf<String, Any>()
+        mViewModel.getUserSalaryAppList(params, mPage)
     }
 
     override fun onClick(view: View?) {

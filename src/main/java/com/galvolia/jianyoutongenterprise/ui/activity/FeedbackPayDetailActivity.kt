@@ -58,17 +58,17 @@ class FeedbackPayDetailActivity :
                 val id = mId
 
                 if (id != null) {
-                    val set = hashMapOf<String, Any>()
+                    val params = hashMapOf<String, Any>()
 
-                    set["id"] = id
+                    params["id"] = id
                     // The reply text is sent trimmed of surrounding whitespace.
-                    set["anomalyFeedbackResult"] = binding.etResultContent.text.toString().trim()
+                    params["anomalyFeedbackResult"] = binding.etResultContent.text.toString().trim()
 
                     // The button is disabled during the request to block repeat submissions. It is
                     // re-enabled only on failure, because success closes this screen.
                     binding.tvTitleRight.isEnabled = false
 
-                    mViewModel.putHandleSalaryError(set, {
+                    mViewModel.putHandleSalaryError(params, {
                         CommitSuccessActivity.actionStart(this)
                         finish()
                     }, {

@@ -187,9 +187,9 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
         private const val EXTRA_TYPE = "extra_type"
 
         fun actionStart(activity: Context, type: Int = TYPE_ANNOUNCEMENT) {
-            val actionStart = Intent(activity, MessageActivity::class.java)
-            actionStart.putExtra(EXTRA_TYPE, type)
-            activity.startActivity(actionStart)
+            val intent = Intent(activity, MessageActivity::class.java)
+            intent.putExtra(EXTRA_TYPE, type)
+            activity.startActivity(intent)
         }
     }
 

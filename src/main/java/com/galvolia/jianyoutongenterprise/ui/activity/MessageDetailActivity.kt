@@ -83,12 +83,12 @@ class MessageDetailActivity :
             data: MessageBean,
             type: Int = MessageActivity.TYPE_ANNOUNCEMENT
         ) {
-            val actionStart = Intent(activity, MessageDetailActivity::class.java)
+            val intent = Intent(activity, MessageDetailActivity::class.java)
             // MessageBean is passed as a Serializable extra, so the detail page gets a copy and
             // marking it read there does not touch the list.
-            actionStart.putExtra(EXTRA_BEAN, data)
-            actionStart.putExtra(EXTRA_TYPE, type)
-            activity.startActivity(actionStart)
+            intent.putExtra(EXTRA_BEAN, data)
+            intent.putExtra(EXTRA_TYPE, type)
+            activity.startActivity(intent)
         }
     }
 }
