@@ -424,7 +424,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
 
         // 设置结束时间
         val endDate = Calendar.getInstance()
-        endDate[selectedDate[Calendar.YEAR] + 5, 11] = 31
+        endDate[selectedDate[Calendar.YEAR] + 5, Calendar.DECEMBER] = 31
 
         selectedDate[selectedDate[Calendar.YEAR], month] = day
 
@@ -467,8 +467,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
 
             // The text shown on screen is province + city + county + street joined together, with
             // the placeholder removed.
-            val temp = (province.name + city.name + county.name + street.name).replace("暂不选择", "")
-            binding.tvProjectArea.text = temp
+            binding.tvProjectArea.text = (province.name + city.name + county.name + street.name).replace("暂不选择", "")
             binding.actionCommit.isEnabled = checkState()
         }
     }
@@ -481,8 +480,7 @@ class CreateProjectActivity : BaseActivity<ActivityCreateProjectBinding, Project
         // district codes still come from the area selector.
         mActivityResultLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if(result.resultCode == Activity.RESULT_OK && result.data != null){
-                val bundle = result.data?.getSerializableExtra("address")
-                val bean = bundle as AddressBean
+                val bean = result.data?.getSerializableExtra("address") as AddressBean
                 Logger.d(bean)
 
                 mAddressBean.lan = bean.lan

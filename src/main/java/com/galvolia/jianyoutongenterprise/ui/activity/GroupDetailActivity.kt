@@ -10,7 +10,6 @@ import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
 import com.galvolia.jianyoutongenterprise.bean.GroupBean
-import com.galvolia.jianyoutongenterprise.bean.WorkerInfoBean
 import com.galvolia.jianyoutongenterprise.databinding.ActivityGroupDetailBinding
 import com.galvolia.jianyoutongenterprise.event.IntentEvent
 import com.galvolia.jianyoutongenterprise.ui.adapter.GroupMemberListAdapter
@@ -64,7 +63,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding, ProjectView
         mInAdapter.adapterAnimation = AlphaInAnimation()
         //item 点击事件
         mInAdapter.setOnItemClickListener { _, _, position: Int ->
-            val bean = mInAdapter.data[position] as WorkerInfoBean
+            val bean = mInAdapter.data[position]
             RosterDetailActivity.actionStart(this, bean.userId, bean.projectId)
         }
     }

@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 selectPages(value)
                 // Index 2 is the staff tab, so after switching to it a
                 // FRAGMENT_USER_INTENT2_ROSTER event is posted to that fragment.
-                if (value == 2) {
+                if (value == Constants.INDEX_USER) {
                     LiveEventBus.get(IntentValueEvent::class.java)
                         .post(
                             IntentValueEvent(
