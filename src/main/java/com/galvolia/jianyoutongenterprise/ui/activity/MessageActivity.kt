@@ -90,7 +90,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
                 // An empty page ends load-more; on the first page the empty view is shown as well.
                 mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
-                    setEmptyView2()
+                    setNoDataView()
                 }
             }
             // Page 1 replaces the list (refresh); later pages append.
@@ -153,7 +153,7 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
     /**
      * 设置空布局
      */
-    private fun setEmptyView2() {
+    private fun setNoDataView() {
         val emptyView = EmptyView(this)
         emptyView.setEmptyText("暂无数据")
         emptyView.setEmptyActionState(false)
@@ -187,9 +187,9 @@ class MessageActivity : BaseListActivity<MessageBean, ItemMessageInfoBinding, Me
         private const val EXTRA_TYPE = "extra_type"
 
         fun actionStart(activity: Context, type: Int = TYPE_ANNOUNCEMENT) {
-            val actionStart = Intent(activity, MessageActivity::class.java)
-            actionStart.putExtra(EXTRA_TYPE, type)
-            activity.startActivity(actionStart)
+            val intent = Intent(activity, MessageActivity::class.java)
+            intent.putExtra(EXTRA_TYPE, type)
+            activity.startActivity(intent)
         }
     }
 
