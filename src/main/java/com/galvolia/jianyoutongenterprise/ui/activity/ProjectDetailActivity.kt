@@ -277,7 +277,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         binding.actionNoPass.isEnabled = false
         binding.actionPass.isEnabled = false
         mViewModel.projectAuth(body,
-            ProjectDetailActivityProjectAuthClosure(pass, this),
+            ProjectAuthSuccessAction(pass, this),
             {
                 binding.actionNoPass.isEnabled = true
                 binding.actionPass.isEnabled = true

@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Success callback for approving or rejecting a project auth request; data is ignored and only
  * isPass picks the outcome.
  */
-internal class ProjectDetailActivityProjectAuthClosure(
+internal class ProjectAuthSuccessAction(
     private val isPass: Boolean,
     private val activity: ProjectDetailActivity
 ) : (Any?) -> Unit {
