@@ -326,7 +326,7 @@ class SelectAddressActivity :
         )
         FunctionUtil.requestAppPermissions(this, array) { isSuccess ->
             if (isSuccess) {
-                LocationUtil.getInstance().startLocate(SelectAddressActivityRequestPermissionClosure1x1(this))
+                LocationUtil.getInstance().startLocate(SelectAddressLocationCallback(this))
             }
         }
     }

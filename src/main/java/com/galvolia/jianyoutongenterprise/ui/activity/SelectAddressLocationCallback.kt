@@ -7,7 +7,7 @@ import com.galvolia.jianyoutongenterprise.utils.LocationUtil
 /**
  * Location callback that hands results back to the SelectAddressActivity it was created for.
  */
-class SelectAddressActivityRequestPermissionClosure1x1 internal constructor(private val activity: SelectAddressActivity) :
+class SelectAddressLocationCallback internal constructor(private val activity: SelectAddressActivity) :
     LocationUtil.ILocationCallBack {
 
     override fun onSuccess(info: String, aMapLocation: AMapLocation) {
