@@ -91,7 +91,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
             mAdapter.run {
                 this.adapterAnimation = AlphaInAnimation()
                 setOnItemClickListener { _, _, position ->
-                    val item = mAdapter.data[position] as ProjectDocumentBean
+                    val item = mAdapter.data[position]
                     // Type "1" is a file: images open in the photo preview and other files show
                     // the action menu. Any other type is treated as a folder and opened.
                     if (item.type == "1") {
@@ -164,7 +164,7 @@ class ProjectDocumentsActivity : BaseActivity<ActivityProjectDocumentsBinding, P
             if (!back) {
                 mFilePath += "/" + mParentNameMap.getValue(mLevelCount.toString())
             }
-            binding.tvFilePath.text = mFilePath.toString()
+            binding.tvFilePath.text = mFilePath
             mAdapter.setList(projectFileBeans)
         }, {
             // On failure, the level (and on going back, the path) reverts so the maps and path
