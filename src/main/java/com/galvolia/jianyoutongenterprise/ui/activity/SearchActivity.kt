@@ -106,7 +106,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, EmptyViewModel>(), Vi
         // and order.
         val titles = mutableListOf("项目", "员工", "班组", "工资")
         val fragmentList = mutableListOf<Fragment>(
-            ProjectListChildFragment.newInstance(-1, true),
+            ProjectListChildFragment.newInstance(ProjectListChildFragment.TYPE_NONE, true),
             RosterFragment.newInstance(true),
             GroupManageFragment.newInstance(true),
             SalaryGivingFragment.newInstance(true)
