@@ -78,8 +78,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>()
         }
 
         mCurrentUrl = mLoadUrl
-        val temp = intent.getStringExtra(EXTRA_TITLE)
-        mTitle = temp ?: ""
+        mTitle = intent.getStringExtra(EXTRA_TITLE) ?: ""
         binding.tvTitleName.text = mTitle
     }
 
