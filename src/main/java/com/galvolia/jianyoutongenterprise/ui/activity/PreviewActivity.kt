@@ -57,16 +57,16 @@ class PreviewActivity : BaseActivity<ActivityX5PreviewBinding, BaseViewModel>() 
      * Returns the text after the last dot, or "" when the path is null or empty, has no dot, or
      * ends in a dot. For example "a/b.pdf" gives "pdf" and "a/b." gives "".
      */
-    private fun getFileType(paramString: String?): String {
+    private fun getFileType(path: String?): String {
         var str = ""
-        if ((paramString == null) || (paramString.isEmpty())) {
+        if ((path == null) || (path.isEmpty())) {
             return str
         }
-        val i = paramString.lastIndexOf('.')
-        if ((i <= -1) || (i >= paramString.length - 1)) {
+        val i = path.lastIndexOf('.')
+        if ((i <= -1) || (i >= path.length - 1)) {
             return str
         }
-        str = paramString.substring(i + 1)
+        str = path.substring(i + 1)
         return str
     }
 
