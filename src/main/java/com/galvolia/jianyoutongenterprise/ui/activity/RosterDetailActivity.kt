@@ -31,16 +31,16 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
     private lateinit var mUser: UserBean
 
     companion object {
-        private const val EXTRA_ID = "extra_id"
-        private const val EXTRA_ID2 = "extra_id2"
+        private const val EXTRA_USER_ID = "extra_id"
+        private const val EXTRA_PROJECT_ID = "extra_id2"
         /**
-         * userId goes under EXTRA_ID and projectId under EXTRA_ID2; getIntentData reads them back
-         * in that order as userId and projectId.
+         * userId goes under EXTRA_USER_ID and projectId under EXTRA_PROJECT_ID; getIntentData reads
+         * them back in that order as userId and projectId.
          */
         fun actionStart(activity: Context, userId: String, projectId: String) {
             val intent = Intent(activity, RosterDetailActivity::class.java)
-            intent.putExtra(EXTRA_ID, userId)
-            intent.putExtra(EXTRA_ID2, projectId)
+            intent.putExtra(EXTRA_USER_ID, userId)
+            intent.putExtra(EXTRA_PROJECT_ID, projectId)
             activity.startActivity(intent)
         }
     }
@@ -145,16 +145,16 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
     private fun getIntentData() {
         if (intent != null) {
             // Missing extras become empty strings, so the request is still made with blank ids.
-            val id = intent.getStringExtra(EXTRA_ID) ?: ""
-            val id2 = intent.getStringExtra(EXTRA_ID2) ?: ""
-            loadUserInfo(id, id2)
+            val userId = intent.getStringExtra(EXTRA_USER_ID) ?: ""
+            val projectId = intent.getStringExtra(EXTRA_PROJECT_ID) ?: ""
+            loadUserInfo(userId, projectId)
         }
     }
 
-    private fun loadUserInfo(id: String, id2: String) {
+    private fun loadUserInfo(userId: String, projectId: String) {
         val hashMap = HashMap<String, Any>()
-        hashMap["userId"] = id
-        hashMap["projectId"] = id2
+        hashMap["userId"] = userId
+        hashMap["projectId"] = projectId
         mViewModel.getUserInfo(hashMap) {
             mUser = it
             binding.data = mUser
@@ -163,7 +163,7 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
             FunctionUtil.setGone(binding.actionLeave, true)
 
             //状态
-            if (mUser!!.status == "1") {
+            if (mUser.status == "1") {
                 binding.tvStatus.text = "在场"
                 binding.tvStatus.setTextColor(FunctionUtil.getColor(R.color.green_pass))
 
@@ -173,10 +173,10 @@ class RosterDetailActivity : BaseActivity<ActivityRosterDetailBinding, UserViewM
                 binding.tvStatus.setTextColor(FunctionUtil.getColor(R.color.red_e82))
             }
 
-            binding.tvBankNo.text = FunctionUtil.showEmptyText(mUser!!.bankNo)//银行卡号
-            binding.tvAddress.text = FunctionUtil.showEmptyText(mUser!!.address) //居住地址
-            binding.tvStartTime.text = FunctionUtil.showEmptyText(mUser!!.startTime) //入场时间
-            binding.tvEndTime.text = FunctionUtil.showEmptyText(mUser!!.endTime) //离场时间
+            binding.tvBankNo.text = FunctionUtil.showEmptyText(mUser.bankNo)//银行卡号
+            binding.tvAddress.text = FunctionUtil.showEmptyText(mUser.address) //居住地址
+            binding.tvStartTime.text = FunctionUtil.showEmptyText(mUser.startTime) //入场时间
+            binding.tvEndTime.text = FunctionUtil.showEmptyText(mUser.endTime) //离场时间
 
 
             // Enabled only after user data arrives, since the attendance action reads mUser.
