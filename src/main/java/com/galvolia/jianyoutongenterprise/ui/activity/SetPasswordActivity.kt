@@ -138,10 +138,10 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
     private fun setCodeEnable() {
         val email: String = binding.etEmail.text.toString().trim()
         // 判断是否为合法邮箱
-        val isNotEmpty = (RegexUtils.isEmail(email))
-        binding.actionGetCode.isEnabled = isNotEmpty
+        val isEmail = (RegexUtils.isEmail(email))
+        binding.actionGetCode.isEnabled = isEmail
         binding.actionGetCode.setTextColor(
-            FunctionUtil.getColor(if (isNotEmpty) R.color.yellow_theme else R.color.black_999)
+            FunctionUtil.getColor(if (isEmail) R.color.yellow_theme else R.color.black_999)
         )
 
     }
