@@ -38,7 +38,7 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
      * Returns an empty ServiceDao after showing a toast when the name or host is blank; callers
      * treat an empty serviceName as "stop", so no popup appears. Port may be empty.
      */
-    private fun checkService(save: Boolean): ServiceDao {
+    private fun checkService(isDefault: Boolean): ServiceDao {
         val serviceName: String = binding.etServiceName.text.toString().trim()
         val isHttps: Boolean = binding.actionSelectHttps.isChecked
         val host: String = binding.etHost.text.toString().trim()
@@ -54,9 +54,9 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
             return ServiceDao()
         }
 
-        // The save flag is passed straight through: the save button passes false and the
+        // The isDefault flag is passed straight through: the save button passes false and the
         // save-and-use button passes true.
-        return ServiceDao(serviceName, save, isHttps, host, port)
+        return ServiceDao(serviceName, isDefault, isHttps, host, port)
     }
 
     @SuppressLint("SetTextI18n")
