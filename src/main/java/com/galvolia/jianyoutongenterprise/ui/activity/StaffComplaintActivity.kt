@@ -52,23 +52,23 @@ class StaffComplaintActivity : BaseActivity<ActivityStaffComplaintBinding, Overv
     /**
      * 中间显示的文字
      */
-    private fun generateCenterSpannableText(number: String, name: String): SpannableString? {
-        val s = SpannableString(number)
-        // The first name.length characters of number are the bold, enlarged count; the rest (the
-        // newline and label) is shrunk. This relies on number starting with name, as the caller
-        // builds it; if name were longer than number, setSpan would throw.
-        s.setSpan(RelativeSizeSpan(2.5f), 0, name.length, 0)
+    private fun generateCenterSpannableText(text: String, count: String): SpannableString? {
+        val s = SpannableString(text)
+        // The first count.length characters of text are the bold, enlarged count; the rest (the
+        // newline and label) is shrunk. This relies on text starting with count, as the caller
+        // builds it; if count were longer than text, setSpan would throw.
+        s.setSpan(RelativeSizeSpan(2.5f), 0, count.length, 0)
         s.setSpan(
             ForegroundColorSpan(FunctionUtil.getColor(com.galvolia.jianyoutongenterprise.R.color.black_333)),
             0,
-            name.length,
+            count.length,
             0
         )
-        s.setSpan(StyleSpan(Typeface.BOLD), 0, name.length, 0)
-        s.setSpan(RelativeSizeSpan(.8f), name.length, s.length, 0)
+        s.setSpan(StyleSpan(Typeface.BOLD), 0, count.length, 0)
+        s.setSpan(RelativeSizeSpan(.8f), count.length, s.length, 0)
         s.setSpan(
             ForegroundColorSpan(FunctionUtil.getColor(com.galvolia.jianyoutongenterprise.R.color.black_333)),
-            name.length,
+            count.length,
             s.length,
             0
         )
