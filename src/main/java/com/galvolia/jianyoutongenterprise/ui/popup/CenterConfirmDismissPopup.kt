@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupCenterConfirmBinding
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -76,4 +77,18 @@ class CenterConfirmDismissPopup : CenterPopupView, View.OnClickListener {
         dismiss()
     }
 
+}
+
+/**
+ * Shows the dismiss variant; it differs from CenterConfirmPopup.showPopup in passing true to
+ * dismissOnTouchOutside and dismissOnBackPressed.
+ */
+fun CenterConfirmDismissPopup.showPopup(context: Context) {
+    XPopup.Builder(context)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(true)
+        .dismissOnBackPressed(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
+        .show()
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupCenterConfirmBinding
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -93,4 +94,18 @@ class CenterConfirmPopup : CenterPopupView, View.OnClickListener {
         dismiss()
     }
 
+}
+
+/**
+ * Shows this dialog; it differs from the dismiss variant in passing false to
+ * dismissOnTouchOutside and dismissOnBackPressed.
+ */
+fun CenterConfirmPopup.showPopup(context: Context) {
+    XPopup.Builder(context)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
+        .show()
 }

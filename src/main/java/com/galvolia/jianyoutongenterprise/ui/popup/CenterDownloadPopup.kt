@@ -15,6 +15,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseApplication
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupCenterDownloadBinding
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import rxhttp.toDownload
 import rxhttp.wrapper.param.RxHttp
@@ -130,4 +131,17 @@ class CenterDownloadPopup(context: Context) : CenterPopupView(context),
 
     }
 
+}
+
+/**
+ * The popup stays open until a button is tapped: outside touches and automatic dismissal are
+ * turned off, so a running download is not cut short.
+ */
+fun CenterDownloadPopup.showPopup(context : Context) {
+    XPopup.Builder(context)
+        .autoDismiss(false)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .hasStatusBar(true)
+        .asCustom(this).show()
 }

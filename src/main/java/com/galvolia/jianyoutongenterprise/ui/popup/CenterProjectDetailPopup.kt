@@ -1,10 +1,12 @@
 package com.galvolia.jianyoutongenterprise.ui.popup
 
 import android.content.Context
+import com.blankj.utilcode.util.ScreenUtils
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.bean.ProjectBean
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupProjectDetailBinding
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 class CenterProjectDetailPopup : CenterPopupView {
@@ -92,4 +94,12 @@ class CenterProjectDetailPopup : CenterPopupView {
         binding.tvProjectAddress.text = projectBean.address
     }
 
+}
+
+fun CenterProjectDetailPopup.showPopup(context: Context) {
+    XPopup.Builder(context)
+        .maxWidth(ScreenUtils.getScreenWidth() - resources.getDimensionPixelOffset(R.dimen.x140))
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
+        .show()
 }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupLoadingBinding
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 
 class LoadingPopup : CenterPopupView {
@@ -35,4 +37,14 @@ class LoadingPopup : CenterPopupView {
         binding.loadingLottieView.playAnimation()
     }
 
+}
+
+fun LoadingPopup.getLoadingPopup(context: Context): BasePopupView {
+    return XPopup.Builder(context)
+        .moveUpToKeyboard(false)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(true)
+        .dismissOnBackPressed(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
 }

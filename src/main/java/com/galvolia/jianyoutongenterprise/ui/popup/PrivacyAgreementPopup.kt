@@ -10,6 +10,7 @@ import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupPrivacyAgreementBinding
 import com.galvolia.jianyoutongenterprise.ui.activity.WebViewActivity
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -74,4 +75,17 @@ class PrivacyAgreementPopup : View.OnClickListener, CenterPopupView {
         // The popup closes after any click, whether the user agreed or declined.
         dismiss()
     }
+}
+
+/**
+ *  隐私协议弹窗
+ */
+fun PrivacyAgreementPopup.showPopup(context: Context) {
+    XPopup.Builder(context)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
+        .show()
 }

@@ -8,6 +8,7 @@ import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.bean.AttendanceRecordBean
 import com.galvolia.jianyoutongenterprise.databinding.LayoutPopupUpdateWorkHoursBinding
 import com.galvolia.jianyoutongenterprise.utils.FunctionUtil
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -70,5 +71,18 @@ class UpdateWorkHoursPopup : CenterPopupView, View.OnClickListener {
         }
         // Reached after cancel, after a valid confirm, or for any other clicked id.
         dismiss()
+    }
+}
+
+/**
+ * The receiver popup itself is what gets shown.
+ */
+fun UpdateWorkHoursPopup.showPopup(context: Context){
+    XPopup.Builder(context).run {
+        autoOpenSoftInput(false)
+        dismissOnTouchOutside(false)
+        dismissOnBackPressed(false)
+        isDestroyOnDismiss(true)
+        asCustom(this@showPopup).show()
     }
 }
