@@ -25,14 +25,14 @@ class LoadingPopup : CenterPopupView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs the Lottie view's k() before unbind(), while the binding still holds the view.
+        // Runs the Lottie view's cancelAnimation() before unbind(), while the binding still holds the view.
         binding.loadingLottieView.cancelAnimation()
         binding.unbind()
     }
 
     override fun onShow() {
         super.onShow()
-        // z() is started in onShow rather than onCreate, so it begins only once the popup is
+        // playAnimation() is started in onShow rather than onCreate, so it begins only once the popup is
         // displayed.
         binding.loadingLottieView.playAnimation()
     }
