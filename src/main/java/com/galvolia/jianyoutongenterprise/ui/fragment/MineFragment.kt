@@ -95,10 +95,10 @@ class MineFragment : BaseFragment<FragmentMineBinding, SettingViewModel>(), View
             R.id.action_goto_announcement -> {
                 // The number passed picks the message list: 1 for announcements here, 2 for
                 // notices below.
-                MessageActivity.actionStart(mActivity, 1)
+                MessageActivity.actionStart(mActivity, MessageActivity.TYPE_ANNOUNCEMENT)
             }
             R.id.action_goto_notice -> {
-                MessageActivity.actionStart(mActivity, 2)
+                MessageActivity.actionStart(mActivity, MessageActivity.TYPE_NOTICE)
             }
             R.id.action_goto_complaint -> {
                 ComplaintActivity.actionStart(mActivity)

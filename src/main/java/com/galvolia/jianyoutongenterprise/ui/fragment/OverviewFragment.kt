@@ -25,6 +25,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.galvolia.appcore.utils.ImageLoaderUtil
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseFragment
 import com.galvolia.jianyoutongenterprise.bean.AttendanceBean
 import com.galvolia.jianyoutongenterprise.bean.ComAttendanceBean
@@ -327,7 +328,7 @@ class OverviewFragment :
         dataSets.add(set)
 
         val barData = BarData(dataSets)
-        barData.setValueTextColor(0)
+        barData.setValueTextColor(Color.TRANSPARENT)
         // With one data set this width is 0.5 / 1.5 - 0.05, about 0.283 of each x slot.
         barData.setBarWidth(0.5f / (dataSets.size * 1.5f) - 0.05f)
         binding.attendanceStats.attendanceChart.data = barData
@@ -466,12 +467,12 @@ class OverviewFragment :
                 SearchActivity.actionStart(mActivity)
             }
             R.id.action_goto_message -> {
-                MessageActivity.actionStart(mActivity, 2)
+                MessageActivity.actionStart(mActivity, MessageActivity.TYPE_NOTICE)
             }
             R.id.action_goto_all_staff -> {
                 // Goes to the staff list through an event with the value 2 instead of starting an
                 // activity, so the host screen handles the switch.
-                LiveEventBus.get(IntentValueEvent::class.java).post(IntentValueEvent(IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type, 2))
+                LiveEventBus.get(IntentValueEvent::class.java).post(IntentValueEvent(IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type, Constants.INDEX_USER))
             }
             R.id.action_goto_all_attendance -> {
                 AttendanceStatsActivity.actionStart(mActivity)

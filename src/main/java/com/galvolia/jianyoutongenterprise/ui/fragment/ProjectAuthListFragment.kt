@@ -139,7 +139,7 @@ class ProjectAuthListFragment :
                         ProjectDetailActivity.actionStart(
                             mActivity,
                             bean,
-                            1
+                            ProjectDetailActivity.TYPE_PROJECT_AUTH_LIST
                         )
                     }
                     R.id.action_goto_project_document -> {

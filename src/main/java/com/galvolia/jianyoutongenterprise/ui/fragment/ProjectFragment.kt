@@ -117,7 +117,7 @@ class ProjectFragment : BaseFragment<FragmentProjectBinding, EmptyViewModel>(), 
             }
             R.id.action_goto_message -> {
                 // Opens the message list with type 2, the same notices view as in the mine page.
-                MessageActivity.actionStart(mActivity, 2)
+                MessageActivity.actionStart(mActivity, MessageActivity.TYPE_NOTICE)
             }
         }
     }

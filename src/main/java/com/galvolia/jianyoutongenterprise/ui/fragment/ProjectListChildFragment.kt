@@ -41,7 +41,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
         private const val EXTRA_PROJECT_TYPE = "extra_project_type"
         private const val EXTRA_IS_SEARCH = "extra_is_search"
 
-        fun newInstance(type: Int = 0, isSearch: Boolean = false): ProjectListChildFragment {
+        fun newInstance(type: Int = TYPE_ALL, isSearch: Boolean = false): ProjectListChildFragment {
             val fragment = ProjectListChildFragment()
             val bundle = Bundle()
             bundle.putInt(EXTRA_PROJECT_TYPE, type)
@@ -53,7 +53,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
     }
 
     //从哪一个界面判断的
-    private var mProjectType: Int = 0
+    private var mProjectType: Int = TYPE_ALL
 
     //是否是搜索进来的
     private var isSearch = false
@@ -131,7 +131,7 @@ class ProjectListChildFragment : BaseListFragment<ProjectBean, ItemProjectInfoBi
             val data = mAdapter.data[i]
             when (view.id) {
                 R.id.action_goto_project_detail -> {
-                    ProjectDetailActivity.actionStart(mActivity, data, 0)
+                    ProjectDetailActivity.actionStart(mActivity, data, ProjectDetailActivity.TYPE_PROJECT_LIST)
                 }
                 R.id.action_goto_project_document -> {
                     ProjectDocumentsActivity.actionStart(mActivity, data.id ?: "", data.name ?: "")

@@ -294,7 +294,7 @@ class SalaryGivingFragment : BaseFragment<FragmentSalaryGivingBinding, UserViewM
 
         // The picker allows 1 January five years back up to today; for a current year of 2024 that
         // is 2019-01-01 to today.
-        startDate.set(currentYear - 5, 0, 1)
+        startDate.set(currentYear - 5, Calendar.JANUARY, 1)
         //设置最后日期
         endDate.set(currentYear, currentMonth, currentDay)
         nowDate.set(currentYear, currentMonth, currentDay)

@@ -395,7 +395,7 @@ class UserFragment :
                 SearchActivity.actionStart(mActivity)
             }
             R.id.action_goto_message -> {
-                MessageActivity.actionStart(mActivity, 2)
+                MessageActivity.actionStart(mActivity, MessageActivity.TYPE_NOTICE)
             }
         }
     }
