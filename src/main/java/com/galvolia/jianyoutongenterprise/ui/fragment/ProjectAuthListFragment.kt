@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galvolia.jianyoutongenterprise.R
 import com.galvolia.jianyoutongenterprise.base.BaseListFragment
 import com.galvolia.jianyoutongenterprise.bean.ProjectBean
-import com.galvolia.jianyoutongenterprise.databinding.FragmentBaseRecyclerRefreshBinding
 import com.galvolia.jianyoutongenterprise.databinding.ItemProjectAuthInfoBinding
 import com.galvolia.jianyoutongenterprise.event.IntentEvent
 import com.galvolia.jianyoutongenterprise.ui.activity.ProjectDetailActivity
@@ -177,9 +176,8 @@ class ProjectAuthListFragment :
      *
      */
     private fun observerRefresh() {
-        // Assumes the base list layout is the refresh layout; any other binding fails this cast.
         mViewModel.defUI.refreshFinish.observe(this) {
-            (binding as FragmentBaseRecyclerRefreshBinding).refreshBase.finishRefresh()
+            binding.refreshBase.finishRefresh()
         }
     }
 }

@@ -117,9 +117,7 @@ class UpdateAppDialog : DialogFragment() {
             FunctionUtil.setGone(binding.actionCancel, versionBean.force)
             binding.tvUpdateVersion.text = String.format(
                     "%s版本上线",
-                    *arrayOf(
-                            context?.getString(R.string.app_name) + versionBean.versionNumber
-                    )
+                    context?.getString(R.string.app_name) + versionBean.versionNumber
             )
 
             binding.etvUpdateDes.setContent(
@@ -176,7 +174,7 @@ class UpdateAppDialog : DialogFragment() {
                     requireActivity().runOnUiThread {
                         binding.actionUpdate.text = String.format(
                             "已下载%s%%",
-                            *arrayOf<Any>(progress.progress)
+                            progress.progress
                         )
                     }
                 }
