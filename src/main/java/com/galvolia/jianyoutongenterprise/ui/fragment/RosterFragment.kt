@@ -67,7 +67,7 @@ class RosterFragment :
 
     override fun initObserver() {
         observerRefresh()
-        observerProjectList()
+        observerWorkerList()
     }
 
     override fun initData() {
@@ -143,7 +143,7 @@ class RosterFragment :
     /**
      * 观察工人列表
      */
-    private fun observerProjectList() {
+    private fun observerWorkerList() {
         mViewModel.userListData.observe(this, Observer {
             if (it.records.isNullOrEmpty()) {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
