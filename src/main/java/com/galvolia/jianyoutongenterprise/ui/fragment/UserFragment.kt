@@ -297,7 +297,7 @@ class UserFragment :
                 binding.inGoBack.root.visibility = View.GONE
                 mAdapter?.setList(mOneLevelList)
             }else{
-                // The same ancestor was re-added on entry at 275, so it is removed here before
+                // The same ancestor was re-added on entry, so it is removed here before
                 // showLowerLevelProject pushes it back; skipping this poll would add it twice to
                 // the stack.
                 val bean = mProjectListGroup.pollLast()
