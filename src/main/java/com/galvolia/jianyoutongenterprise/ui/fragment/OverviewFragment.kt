@@ -14,6 +14,7 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -84,7 +85,7 @@ class OverviewFragment :
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         // Only the attendance chart registers this listener, so every selected entry is a bar
         // entry; the cast would fail if a pie chart were wired to this fragment too.
-        val entry = e as com.github.mikephil.charting.data.BarEntry
+        val entry = e as BarEntry
         // The entry's x value is the index it was built with in setAttendanceStatsChart, so it
         // maps straight back into mShowList; both must come from the same list or the toast shows
         // the wrong day.
@@ -290,7 +291,7 @@ class OverviewFragment :
         // the end year for both dates.
         binding.attendanceStats.tvDays.text = "${getSystemTime("yyyy")}年${getDaysTime(defaultDays - 1, "MM月dd日")}-${getDaysTime(0, "MM月dd日")}"
 
-        val yVals = arrayListOf<com.github.mikephil.charting.data.BarEntry>()
+        val yVals = arrayListOf<BarEntry>()
         var max = 0
 
         val size = list.size
@@ -301,7 +302,7 @@ class OverviewFragment :
             val earlyNum = list[i].earlyNum
             // The stack order normal, missing clock, late, early must match the four labels and
             // the four colors set below; reordering one without the others mislabels the segments.
-            yVals.add(com.github.mikephil.charting.data.BarEntry(i.toFloat(), floatArrayOf(normalNum.toFloat(), unClockNum.toFloat(), lateNum.toFloat(), earlyNum.toFloat())))
+            yVals.add(BarEntry(i.toFloat(), floatArrayOf(normalNum.toFloat(), unClockNum.toFloat(), lateNum.toFloat(), earlyNum.toFloat())))
             // The four counts are summed before truncating to Int, so the bound follows the whole
             // stacked bar, not any single segment.
             val total = (normalNum + unClockNum + lateNum + earlyNum).toInt()
