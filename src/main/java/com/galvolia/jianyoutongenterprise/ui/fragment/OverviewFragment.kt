@@ -14,6 +14,7 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -25,6 +26,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.galvolia.appcore.utils.ImageLoaderUtil
 import com.galvolia.appcore.utils.showCenterToast
 import com.galvolia.jianyoutongenterprise.R
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseFragment
 import com.galvolia.jianyoutongenterprise.bean.AttendanceBean
 import com.galvolia.jianyoutongenterprise.bean.ComAttendanceBean
@@ -83,7 +85,7 @@ class OverviewFragment :
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         // Only the attendance chart registers this listener, so every selected entry is a bar
         // entry; the cast would fail if a pie chart were wired to this fragment too.
-        val entry = e as com.github.mikephil.charting.data.BarEntry
+        val entry = e as BarEntry
         // The entry's x value is the index it was built with in setAttendanceStatsChart, so it
         // maps straight back into mShowList; both must come from the same list or the toast shows
         // the wrong day.
@@ -289,7 +291,7 @@ class OverviewFragment :
         // the end year for both dates.
         binding.attendanceStats.tvDays.text = "${getSystemTime("yyyy")}年${getDaysTime(defaultDays - 1, "MM月dd日")}-${getDaysTime(0, "MM月dd日")}"
 
-        val yVals = arrayListOf<com.github.mikephil.charting.data.BarEntry>()
+        val yVals = arrayListOf<BarEntry>()
         var max = 0
 
         val size = list.size
@@ -300,7 +302,7 @@ class OverviewFragment :
             val earlyNum = list[i].earlyNum
             // The stack order normal, missing clock, late, early must match the four labels and
             // the four colors set below; reordering one without the others mislabels the segments.
-            yVals.add(com.github.mikephil.charting.data.BarEntry(i.toFloat(), floatArrayOf(normalNum.toFloat(), unClockNum.toFloat(), lateNum.toFloat(), earlyNum.toFloat())))
+            yVals.add(BarEntry(i.toFloat(), floatArrayOf(normalNum.toFloat(), unClockNum.toFloat(), lateNum.toFloat(), earlyNum.toFloat())))
             // The four counts are summed before truncating to Int, so the bound follows the whole
             // stacked bar, not any single segment.
             val total = (normalNum + unClockNum + lateNum + earlyNum).toInt()
@@ -327,7 +329,7 @@ class OverviewFragment :
         dataSets.add(set)
 
         val barData = BarData(dataSets)
-        barData.setValueTextColor(0)
+        barData.setValueTextColor(Color.TRANSPARENT)
         // With one data set this width is 0.5 / 1.5 - 0.05, about 0.283 of each x slot.
         barData.setBarWidth(0.5f / (dataSets.size * 1.5f) - 0.05f)
         binding.attendanceStats.attendanceChart.data = barData
@@ -466,12 +468,12 @@ class OverviewFragment :
                 SearchActivity.actionStart(mActivity)
             }
             R.id.action_goto_message -> {
-                MessageActivity.actionStart(mActivity, 2)
+                MessageActivity.actionStart(mActivity, MessageActivity.TYPE_NOTICE)
             }
             R.id.action_goto_all_staff -> {
                 // Goes to the staff list through an event with the value 2 instead of starting an
                 // activity, so the host screen handles the switch.
-                LiveEventBus.get(IntentValueEvent::class.java).post(IntentValueEvent(IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type, 2))
+                LiveEventBus.get(IntentValueEvent::class.java).post(IntentValueEvent(IntentValueEvent.Type.ACTIVITY_MAIN_INTENT.type, Constants.INDEX_USER))
             }
             R.id.action_goto_all_attendance -> {
                 AttendanceStatsActivity.actionStart(mActivity)
