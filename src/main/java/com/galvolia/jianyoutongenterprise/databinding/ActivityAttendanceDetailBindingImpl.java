@@ -101,7 +101,7 @@ public class ActivityAttendanceDetailBindingImpl extends ActivityAttendanceDetai
     }
     private boolean onChangeInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeAttendanceInfoBinding Info, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

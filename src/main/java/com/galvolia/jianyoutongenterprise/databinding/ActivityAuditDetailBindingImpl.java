@@ -114,7 +114,7 @@ public class ActivityAuditDetailBindingImpl extends ActivityAuditDetailBinding  
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ActivityAuditDetailBindingImpl extends ActivityAuditDetailBinding  
     }
     private boolean onChangeInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeAuditInfoBinding Info, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

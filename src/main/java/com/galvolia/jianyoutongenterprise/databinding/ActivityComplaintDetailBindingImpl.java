@@ -92,7 +92,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ComplaintBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

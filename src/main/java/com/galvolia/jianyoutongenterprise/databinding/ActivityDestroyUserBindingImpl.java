@@ -88,7 +88,7 @@ public class ActivityDestroyUserBindingImpl extends ActivityDestroyUserBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.dao.UserDao) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityDestroyUserBindingImpl extends ActivityDestroyUserBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ActivityDestroyUserBindingImpl extends ActivityDestroyUserBinding  
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -122,7 +122,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
     }
     private boolean onChangeGroupInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailInfoBinding GroupInfo, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
     }
     private boolean onChangeInList(com.galvolia.jianyoutongenterprise.databinding.IncludeGroupDetailListBinding InList, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -88,7 +88,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is data; any other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.MessageBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 matches the id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     }
     private boolean onChangeTitle(LayoutActivityTitleBinding TitleItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                         // Marks the title bit; no view here reads it, so it only flags a pending
                         // rebind.

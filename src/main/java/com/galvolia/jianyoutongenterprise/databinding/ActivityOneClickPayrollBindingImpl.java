@@ -102,7 +102,7 @@ public class ActivityOneClickPayrollBindingImpl extends ActivityOneClickPayrollB
     }
     private boolean onChangeTitle(LayoutActivityTitleBinding TitleItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                         // Only records a pending change; the update itself happens in the title's
                         // own bind.

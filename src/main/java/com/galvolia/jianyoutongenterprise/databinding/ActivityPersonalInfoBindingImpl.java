@@ -86,7 +86,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.dao.UserDao) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -118,7 +118,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ProjectDetailBean) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     }
     private boolean onChangeProjectInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeProjectInfoBinding ProjectInfo, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     }
     private boolean onChangeProjectAudit(com.galvolia.jianyoutongenterprise.databinding.IncludeProjectAuditInfoBinding ProjectAudit, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     }
     private boolean onChangeProjectCooperation(com.galvolia.jianyoutongenterprise.databinding.IncludeProjectCooperationInfoBinding ProjectCooperation, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     }
     private boolean onChangeProjectOthers(com.galvolia.jianyoutongenterprise.databinding.IncludeProjectOtherInfoBinding ProjectOthers, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +205,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     }
     private boolean onChangeProjectReason(com.galvolia.jianyoutongenterprise.databinding.IncludeProjectReasonBinding ProjectReason, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -112,7 +112,7 @@ public class ActivityProjectDocumentsBindingImpl extends ActivityProjectDocument
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                     // Only field id 0 dirties this binding; any other field change in the title is
                     // ignored.

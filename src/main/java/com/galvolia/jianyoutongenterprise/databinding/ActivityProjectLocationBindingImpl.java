@@ -104,7 +104,7 @@ public class ActivityProjectLocationBindingImpl extends ActivityProjectLocationB
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                     // Only field 0 of the title marks this binding dirty.
                     mDirtyFlags |= 0x1L;

@@ -121,7 +121,7 @@ public class ActivityProjectRelationshipBindingImpl extends ActivityProjectRelat
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +132,7 @@ public class ActivityProjectRelationshipBindingImpl extends ActivityProjectRelat
     }
     private boolean onChangeInGoBack(com.galvolia.jianyoutongenterprise.databinding.IncludeGoBackProjectBinding InGoBack, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                     // Uses bit 0x2, separate from the title's 0x1, so the two includes can be told
                     // apart.

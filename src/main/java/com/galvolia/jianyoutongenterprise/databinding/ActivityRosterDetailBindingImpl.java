@@ -120,7 +120,7 @@ public class ActivityRosterDetailBindingImpl extends ActivityRosterDetailBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "data" variable
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       // A value that is not a UserBean throws ClassCastException here instead of returning false.
       setData((com.galvolia.jianyoutongenterprise.bean.UserBean) variable);
     }
@@ -137,7 +137,7 @@ public class ActivityRosterDetailBindingImpl extends ActivityRosterDetailBinding
       // The OR keeps bits already pending, such as 0x4 from an earlier invalidateAll.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 
@@ -158,7 +158,7 @@ public class ActivityRosterDetailBindingImpl extends ActivityRosterDetailBinding
   }
   private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
     // 0 means all fields changed
-    if (fieldId == 0) {
+    if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

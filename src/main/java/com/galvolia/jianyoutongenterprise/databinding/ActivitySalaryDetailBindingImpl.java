@@ -138,7 +138,7 @@ public class ActivitySalaryDetailBindingImpl extends ActivitySalaryDetailBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "data" variable
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       // A value that is not a SalaryBean throws ClassCastException instead of returning false.
       setData((com.galvolia.jianyoutongenterprise.bean.SalaryBean) variable);
     }
@@ -155,7 +155,7 @@ public class ActivitySalaryDetailBindingImpl extends ActivitySalaryDetailBinding
       // The OR keeps bits already pending, such as 0x4 from invalidateAll.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 
@@ -176,7 +176,7 @@ public class ActivitySalaryDetailBindingImpl extends ActivitySalaryDetailBinding
   }
   private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
     // 0 means all fields changed
-    if (fieldId == 0) {
+    if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -104,7 +104,7 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ScheduleInfoBean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

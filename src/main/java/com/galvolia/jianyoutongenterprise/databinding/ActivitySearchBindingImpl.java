@@ -95,7 +95,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
     private boolean onChangeSearch(com.galvolia.jianyoutongenterprise.databinding.IncludeSearchBinding Search, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

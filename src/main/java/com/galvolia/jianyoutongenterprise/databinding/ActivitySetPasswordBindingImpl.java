@@ -103,7 +103,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         boolean variableSet = true;
         // Variable id 1 is the data variable; any other id reports false so the caller knows it
         // was ignored.
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.dao.UserDao) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
             // coalesce.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // Field id 0 means the whole title binding changed, so bit 0 is set.
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -119,7 +119,7 @@ public class ActivitySetServiceBindingImpl extends ActivitySetServiceBinding {
     }
     private boolean onChangeTitle(com.galvolia.jianyoutongenterprise.databinding.LayoutActivityTitleBinding Title, int fieldId) {
         // Field id 0 from title marks bit 0 dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

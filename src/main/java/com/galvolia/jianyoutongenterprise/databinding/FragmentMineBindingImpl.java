@@ -76,7 +76,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.dao.UserDao) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

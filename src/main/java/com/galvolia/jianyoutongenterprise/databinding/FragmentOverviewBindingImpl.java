@@ -140,7 +140,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     }
     private boolean onChangeHeadInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeHeadInfoBinding HeadInfo, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     }
     private boolean onChangeProjectInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeOverviewProjectInfoBinding ProjectInfo, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     }
     private boolean onChangeAttendanceStats(com.galvolia.jianyoutongenterprise.databinding.IncludeOverviewAttendanceStatsBinding AttendanceStats, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     }
     private boolean onChangeCorporateStaff(com.galvolia.jianyoutongenterprise.databinding.IncludeOverviewCorporateStaffBinding CorporateStaff, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     }
     private boolean onChangeStaffComplaint(com.galvolia.jianyoutongenterprise.databinding.IncludeOverviewStaffComplaintBinding StaffComplaint, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

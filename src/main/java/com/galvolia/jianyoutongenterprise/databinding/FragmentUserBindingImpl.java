@@ -132,7 +132,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     }
     private boolean onChangeHeadInfo(com.galvolia.jianyoutongenterprise.databinding.IncludeHeadInfoBinding HeadInfo, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     // Any change in headInfo marks bit 0x1 so the next pass runs.
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     }
     private boolean onChangeInGoBack(com.galvolia.jianyoutongenterprise.databinding.IncludeGoBackProjectBinding InGoBack, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.galvolia.jianyoutongenterprise.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

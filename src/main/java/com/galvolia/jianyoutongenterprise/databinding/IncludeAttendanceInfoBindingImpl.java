@@ -103,12 +103,12 @@ public class IncludeAttendanceInfoBindingImpl extends IncludeAttendanceInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of "dayData", 1 the id of "data"
-        if (2 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.dayData == variableId) {
             // The cast throws ClassCastException if the value is not an AttendanceRecordBean; null
             // is accepted.
             setDayData((com.galvolia.jianyoutongenterprise.bean.AttendanceRecordBean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.AttendanceMouthTotalBean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class IncludeAttendanceInfoBindingImpl extends IncludeAttendanceInfoBindi
         }
         // Notifies observers of property id 2 before the rebind is queued, so listeners see the
         // new value.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.dayData);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class IncludeAttendanceInfoBindingImpl extends IncludeAttendanceInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class IncludeAuditInfoBindingImpl extends IncludeAuditInfoBinding {
         boolean variableSet = true;
         // Variable id 1 is the one passed to notifyPropertyChanged in setData; any other id
         // returns false so the caller knows it was not taken.
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.GroupLeaderAuditBean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class IncludeAuditInfoBindingImpl extends IncludeAuditInfoBinding {
             // between its read and its reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

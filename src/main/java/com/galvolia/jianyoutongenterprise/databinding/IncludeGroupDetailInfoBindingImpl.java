@@ -83,7 +83,7 @@ public class IncludeGroupDetailInfoBindingImpl extends IncludeGroupDetailInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the one notified in setData; any other id is reported as not set.
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.GroupBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class IncludeGroupDetailInfoBindingImpl extends IncludeGroupDetailInfoBin
             // Set under the lock so a pass already running cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class IncludeOverviewProjectInfoBindingImpl extends IncludeOverviewProjec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ProjectTotalInfoBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class IncludeOverviewProjectInfoBindingImpl extends IncludeOverviewProjec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

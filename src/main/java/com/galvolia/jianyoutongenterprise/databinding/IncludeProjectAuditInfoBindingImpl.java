@@ -64,7 +64,7 @@ public class IncludeProjectAuditInfoBindingImpl extends IncludeProjectAuditInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ProjectDetailBean) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class IncludeProjectAuditInfoBindingImpl extends IncludeProjectAuditInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

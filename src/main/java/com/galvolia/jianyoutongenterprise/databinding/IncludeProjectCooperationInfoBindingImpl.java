@@ -62,7 +62,7 @@ public class IncludeProjectCooperationInfoBindingImpl extends IncludeProjectCoop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ProjectDetailBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class IncludeProjectCooperationInfoBindingImpl extends IncludeProjectCoop
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class IncludeProjectInfoBindingImpl extends IncludeProjectInfoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "data" variable
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       setData((com.galvolia.jianyoutongenterprise.bean.ProjectDetailBean) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class IncludeProjectInfoBindingImpl extends IncludeProjectInfoBinding {
       // Bit 0x1 records that data changed; it is ORed in so a pending full rebind bit is not lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 

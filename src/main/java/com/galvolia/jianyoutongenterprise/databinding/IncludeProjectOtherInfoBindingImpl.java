@@ -77,7 +77,7 @@ public class IncludeProjectOtherInfoBindingImpl extends IncludeProjectOtherInfoB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "data" variable
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       setData((com.galvolia.jianyoutongenterprise.bean.ProjectDetailBean) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class IncludeProjectOtherInfoBindingImpl extends IncludeProjectOtherInfoB
       // Marks data dirty without clearing any pending full-rebind bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 

@@ -66,7 +66,7 @@ public class IncludeProjectReasonBindingImpl extends IncludeProjectReasonBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "data" variable
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       setData((com.galvolia.jianyoutongenterprise.bean.ProjectDetailBean) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class IncludeProjectReasonBindingImpl extends IncludeProjectReasonBinding
       // Marks data dirty while keeping any pending full-rebind bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 

@@ -71,7 +71,7 @@ public class ItemAddGroupMemberInfoBindingImpl extends ItemAddGroupMemberInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.WorkerInfoBean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemAddGroupMemberInfoBindingImpl extends ItemAddGroupMemberInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.amap.api.services.core.PoiItem) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

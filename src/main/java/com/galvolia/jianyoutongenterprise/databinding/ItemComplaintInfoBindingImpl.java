@@ -69,7 +69,7 @@ public class ItemComplaintInfoBindingImpl extends ItemComplaintInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ComplaintBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemComplaintInfoBindingImpl extends ItemComplaintInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemFeedbackPayBindingImpl extends ItemFeedbackPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ComplaintBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemFeedbackPayBindingImpl extends ItemFeedbackPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

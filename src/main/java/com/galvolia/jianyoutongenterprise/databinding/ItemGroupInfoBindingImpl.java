@@ -87,7 +87,7 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.GroupBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ItemGroupMemberInfoBindingImpl extends ItemGroupMemberInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.WorkerInfoBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemGroupMemberInfoBindingImpl extends ItemGroupMemberInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

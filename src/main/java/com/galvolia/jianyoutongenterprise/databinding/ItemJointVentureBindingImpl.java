@@ -62,7 +62,7 @@ public class ItemJointVentureBindingImpl extends ItemJointVentureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.SearchEnterpriseBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemJointVentureBindingImpl extends ItemJointVentureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemMessageInfoBindingImpl extends ItemMessageInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.MessageBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemMessageInfoBindingImpl extends ItemMessageInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ItemOneClickPayrollBindingImpl extends ItemOneClickPayrollBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.SalaryBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemOneClickPayrollBindingImpl extends ItemOneClickPayrollBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

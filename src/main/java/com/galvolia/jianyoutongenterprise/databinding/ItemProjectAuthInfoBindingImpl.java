@@ -90,7 +90,7 @@ public class ItemProjectAuthInfoBindingImpl extends ItemProjectAuthInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ProjectBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemProjectAuthInfoBindingImpl extends ItemProjectAuthInfoBinding  
             // bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemProjectFileBindingImpl extends ItemProjectFileBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is handled; other ids return false.
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.ProjectDocumentBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemProjectFileBindingImpl extends ItemProjectFileBinding  {
             // Flag update is locked because setData may be called from any thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ItemStaffComplaintInfoBindingImpl extends ItemStaffComplaintInfoBin
     boolean variableSet = true;
     // Id 1 is the data variable id; any other id returns false so the caller knows it was not
     // accepted.
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       setData((ComplaintBean) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class ItemStaffComplaintInfoBindingImpl extends ItemStaffComplaintInfoBin
       // Ors in flag 0 so a pending full rebind is kept, then schedules a rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 

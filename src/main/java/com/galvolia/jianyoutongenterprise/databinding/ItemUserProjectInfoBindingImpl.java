@@ -75,7 +75,7 @@ public class ItemUserProjectInfoBindingImpl extends ItemUserProjectInfoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 1 is the data variable; other ids are rejected with false.
-    if (1 == variableId) {
+    if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
       setData((ProjectBean) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ItemUserProjectInfoBindingImpl extends ItemUserProjectInfoBinding {
       // Ors in flag 0 so a pending full rebind is kept, then schedules a rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
     super.requestRebind();
   }
 
