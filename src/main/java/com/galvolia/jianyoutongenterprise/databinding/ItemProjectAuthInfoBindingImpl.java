@@ -128,10 +128,10 @@ public class ItemProjectAuthInfoBindingImpl extends ItemProjectAuthInfoBinding  
         java.lang.String dataCreateTime = null;
         java.lang.String dataCompletionTime = null;
         java.lang.String dataProvince = null;
-        java.lang.String dataCityDataAreaDataStreetDataAddress = null;
-        java.lang.String dataCityDataAreaDataStreet = null;
-        java.lang.String dataCityDataArea = null;
-        java.lang.String dataCityData = null;
+        java.lang.String dataProvinceDataCityDataAreaDataStreetDataAddress = null;
+        java.lang.String dataProvinceDataCityDataAreaDataStreet = null;
+        java.lang.String dataProvinceDataCityDataArea = null;
+        java.lang.String dataProvinceDataCity = null;
         java.lang.String dataCapital = null;
         com.galvolia.jianyoutongenterprise.bean.ProjectBean data = mData;
         java.lang.String dataCity = null;
@@ -167,26 +167,26 @@ public class ItemProjectAuthInfoBindingImpl extends ItemProjectAuthInfoBinding  
 
 
                 // read (data.province) + (data.city)
-                dataCityData = (dataProvince) + (dataCity);
+                dataProvinceDataCity = (dataProvince) + (dataCity);
 
 
                 // read ((data.province) + (data.city)) + (data.area)
-                dataCityDataArea = ((dataCityData) + (dataArea));
+                dataProvinceDataCityDataArea = ((dataProvinceDataCity) + (dataArea));
 
 
                 // read (((data.province) + (data.city)) + (data.area)) + (data.street)
-                dataCityDataAreaDataStreet = (((dataCityDataArea) + (dataStreet)));
+                dataProvinceDataCityDataAreaDataStreet = (((dataProvinceDataCityDataArea) + (dataStreet)));
 
 
                 // read ((((data.province) + (data.city)) + (data.area)) + (data.street)) + (data.address)
-                dataCityDataAreaDataStreetDataAddress = ((((dataCityDataAreaDataStreet) + (dataAddress))));
+                dataProvinceDataCityDataAreaDataStreetDataAddress = ((((dataProvinceDataCityDataAreaDataStreet) + (dataAddress))));
         }
         // Same mask as above, so views are written only on a pass that also computed the values.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, dataCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpectedCompletionTime, dataCompletionTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectAddress, dataCityDataAreaDataStreetDataAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectAddress, dataProvinceDataCityDataAreaDataStreetDataAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectAmount, dataCapital);
         }
     }
