@@ -123,7 +123,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         return false;
     }
-    private boolean onChangeTitle(LayoutActivityTitleBinding TitleItem, int fieldId) {
+    private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
             case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {

@@ -100,7 +100,7 @@ public class ActivityOneClickPayrollBindingImpl extends ActivityOneClickPayrollB
         }
         return false;
     }
-    private boolean onChangeTitle(LayoutActivityTitleBinding TitleItem, int fieldId) {
+    private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
             case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
