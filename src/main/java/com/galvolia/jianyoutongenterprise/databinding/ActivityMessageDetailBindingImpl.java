@@ -88,7 +88,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is data; any other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galvolia.jianyoutongenterprise.BR.data == variableId) {
             setData((com.galvolia.jianyoutongenterprise.bean.MessageBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 matches the id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galvolia.jianyoutongenterprise.BR.data);
         super.requestRebind();
     }
 
@@ -123,9 +123,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         return false;
     }
-    private boolean onChangeTitle(LayoutActivityTitleBinding TitleItem, int fieldId) {
+    private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                         // Marks the title bit; no view here reads it, so it only flags a pending
                         // rebind.

@@ -100,9 +100,9 @@ public class ActivityOneClickPayrollBindingImpl extends ActivityOneClickPayrollB
         }
         return false;
     }
-    private boolean onChangeTitle(LayoutActivityTitleBinding TitleItem, int fieldId) {
+    private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.galvolia.jianyoutongenterprise.BR._all: {
                 synchronized(this) {
                         // Only records a pending change; the update itself happens in the title's
                         // own bind.
