@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.amap.api.location.AMapLocationClient
 import com.galvolia.appcore.net.APIUrl
 import com.galvolia.appcore.utils.MMKVUtils
+import com.galvolia.jianyoutongenterprise.app.Constants
 import com.galvolia.jianyoutongenterprise.base.BaseActivity
 import com.galvolia.jianyoutongenterprise.databinding.ActivitySplashBinding
 import com.galvolia.jianyoutongenterprise.ui.popup.PrivacyAgreementPopup
@@ -83,7 +84,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     private fun initOtherSDK() {
         //Bugly初始化
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", APIUrl.OPEN_LOG)
+        CrashReport.initCrashReport(this, Constants.BUGLY_APP_ID, APIUrl.OPEN_LOG)
         QbSdk.initTbsSettings(mapOf("use_speedy_classloader" to true,
             "use_dexloader_service" to true))
         //x5内核初始化接口
