@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * Sends params as query parameters to the email-code check; a ConnectException is retried twice,
  * one second apart, and any other failure propagates without invoking callBack.
  */
-suspend fun loginViewModelUpdatePassword(callBack: (Any) -> Unit,params:HashMap<String,Any>){
+suspend fun checkEmailCode(callBack: (Any) -> Unit,params:HashMap<String,Any>){
     callBack(RxHttp.get("module-system/user/checkEmailCode")
         .addAll(params)
         .toParser(object :ResponseParser<Any>(){})
